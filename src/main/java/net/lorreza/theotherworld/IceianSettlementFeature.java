@@ -1,0 +1,88 @@
+package net.lorreza.theotherworld;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.LevelHeightAccessor;
+import net.minecraft.world.level.NoiseColumn;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeSource;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.WorldgenRandom;
+import net.minecraft.world.level.levelgen.feature.StructureFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.JigsawConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.structures.JigsawPlacement;
+import net.minecraft.world.level.levelgen.structure.NoiseAffectingStructureStart;
+import net.minecraft.world.level.levelgen.structure.PoolElementStructurePiece;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
+
+/**
+ * Iceian settlement structure, placed like the Emberian city but from the iceian churches pool.
+ */
+public class IceianSettlementFeature extends StructureFeature<NoneFeatureConfiguration>
+{
+    public IceianSettlementFeature(Codec<NoneFeatureConfiguration> codec)
+    {
+        super(codec);
+    }
+
+    @Override
+    public StructureFeature.StructureStartFactory<NoneFeatureConfiguration> m_6258_()
+    {
+        return Start::new;
+    }
+
+    @Override
+    public GenerationStep.Decoration m_67095_()
+    {
+        return GenerationStep.Decoration.SURFACE_STRUCTURES;
+    }
+
+    /**
+     * Only the minimum-corner column of the chunk is sampled. It needs a surface height of at
+     * least 57 and something other than default air there.
+     */
+    @Override
+    protected boolean m_142290_(ChunkGenerator chunkGenerator, BiomeSource biomeSource, long seed, WorldgenRandom random, ChunkPos chunkPos, Biome biome, ChunkPos structureChunkPos, NoneFeatureConfiguration featureConfig, LevelHeightAccessor heightLimitView)
+    {
+        BlockPos blockPos = chunkPos.m_45615_();
+        int landHeight = chunkGenerator.m_156179_(blockPos.m_123341_(), blockPos.m_123343_(), Heightmap.Types.WORLD_SURFACE_WG, heightLimitView);
+        NoiseColumn columnOfBlocks = chunkGenerator.m_141914_(blockPos.m_123341_(), blockPos.m_123343_(), heightLimitView);
+        BlockState topBlock = columnOfBlocks.m_47156_(blockPos.m_6630_(landHeight));
+
+        // Reference equality against the default air state, which holds because block states are
+        // shared.
+        return landHeight >= 57 && topBlock != Blocks.f_50016_.m_49966_();
+    }
+
+    public static class Start extends NoiseAffectingStructureStart<NoneFeatureConfiguration>
+    {
+
+        public Start(StructureFeature<NoneFeatureConfiguration> structureIn, ChunkPos chunkPos, int referenceIn, long seedIn)
+        {
+            super(structureIn, chunkPos, referenceIn, seedIn);
+        }
+
+        @Override
+        public void m_142743_(RegistryAccess dynamicRegistryAccess, ChunkGenerator chunkGenerator, StructureManager structureManager, ChunkPos chunkPos, Biome biomeIn, NoneFeatureConfiguration config, LevelHeightAccessor heightLimitView)
+        {
+            // The Y of 0 is replaced by the heightmap, because of the true flags passed to the
+            // placement below.
+            BlockPos structureBlockPos = new BlockPos(chunkPos.m_45604_(), 0, chunkPos.m_45605_());
+
+            // The depth of 9 caps how far the jigsaw chains grow out from the start piece.
+            JigsawPlacement.m_161612_(dynamicRegistryAccess, new JigsawConfiguration(() -> dynamicRegistryAccess.m_175515_(Registry.f_122884_).m_7745_(new ResourceLocation("otherworld:village/iceian/churches")), 9), PoolElementStructurePiece::new, chunkGenerator, structureManager, structureBlockPos, this, this.f_73564_, true, true, heightLimitView);
+            // Computes the bounding box from the placed pieces.
+            this.m_73601_();
+        }
+    }
+}

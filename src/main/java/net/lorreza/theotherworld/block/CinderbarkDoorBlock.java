@@ -1,0 +1,57 @@
+package net.lorreza.theotherworld.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.lorreza.theotherworld.init.OtherworldModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Two-block door whose item drop comes only from its lower half, so breaking the door yields one
+ * item rather than two.
+ */
+public class CinderbarkDoorBlock extends DoorBlock {
+	public CinderbarkDoorBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(3f, 1f).m_60955_()
+				.m_60924_((bs, br, bp) -> false));
+		setRegistryName("cinderbark_door");
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		// The upper half returns no drops. Without this check, a fallback below would add a second
+		// door item.
+		if (state.m_61143_(BlockStateProperties.f_61401_) != DoubleBlockHalf.LOWER)
+			return Collections.emptyList();
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		// Loot-table drops win when present. A single door item is the fallback when the table
+		// gives nothing.
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, 1));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(OtherworldModBlocks.CINDERBARK_DOOR, renderType -> renderType == RenderType.m_110463_());
+	}
+}

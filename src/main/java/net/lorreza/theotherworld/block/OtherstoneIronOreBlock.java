@@ -1,0 +1,32 @@
+package net.lorreza.theotherworld.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+
+public class OtherstoneIronOreBlock extends Block {
+	public OtherstoneIronOreBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(3f, 10f).m_60999_());
+		setRegistryName("otherstone_iron_ore");
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+
+	@Override
+	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+		// Needs a held tiered item of level 1 or higher, so level-0 tiers fail along with
+		// non-tiered items.
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem _ti)
+			return _ti.m_43314_().m_6604_() >= 1;
+		return false;
+	}
+}

@@ -1,0 +1,34 @@
+package net.lorreza.theotherworld.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+
+public class RosegoldOreBlock extends Block {
+    public RosegoldOreBlock() {
+        // Strength 3 to break and 10 blast resistance; the final property requires the correct
+        // tool for drops to occur, which canHarvestBlock below decides.
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(3f, 10f).m_60999_());
+        this.setRegistryName("rosegold_ore");
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+
+    @Override
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+        // Only a tiered item in the main hand counts; bare hands or untiered tools never harvest
+        // this ore.
+        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem)
+            return tieredItem.m_43314_().m_6604_() >= 2;
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package net.lorreza.theotherworld.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+
+public class TopazOreBlock extends Block {
+    public TopazOreBlock() {
+        // Strength 3 and blast resistance 10; the final property makes drops depend on
+        // canHarvestBlock below.
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(3f, 10f).m_60999_());
+        this.setRegistryName("topaz_ore");
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+
+    @Override
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+        // Only a tiered item in the main hand is checked; an empty hand or untiered item never
+        // harvests.
+        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem)
+            return tieredItem.m_43314_().m_6604_() >= 1;
+        return false;
+    }
+}

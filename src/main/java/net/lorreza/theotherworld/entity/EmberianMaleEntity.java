@@ -1,0 +1,241 @@
+package net.lorreza.theotherworld.entity;
+
+import io.netty.buffer.Unpooled;
+
+import javax.annotation.Nullable;
+
+import net.lorreza.theotherworld.AbstractOtheran;
+import net.lorreza.theotherworld.init.OtherworldModEntities;
+import net.lorreza.theotherworld.init.OtherworldModItems;
+import net.lorreza.theotherworld.network.OtherworldModVariables;
+import net.lorreza.theotherworld.world.inventory.EmberianTradeMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.OpenDoorGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
+import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Trading otheran like the female, but it also fights back. It retaliates when hurt, with no
+ * proactive targets.
+ */
+public class EmberianMaleEntity extends AbstractOtheran {
+	/**
+	 * Must stay in step with the female entity's list, or the two sexes will accept different
+	 * goods.
+	 */
+	private static final Ingredient TRADE_ITEMS = Ingredient.m_43929_(new ItemLike[]{OtherworldModItems.TOPAZ_COIN,
+			OtherworldModItems.SPICEROOT_FRUIT, Items.f_42486_, OtherworldModItems.OTHERWORLD});
+
+	/**
+	 * Client-side spawn constructor. The packet is ignored and the registered male type is always
+	 * used.
+	 */
+	public EmberianMaleEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
+		this(OtherworldModEntities.EMBERIAN_MALE, world);
+	}
+
+	/**
+	 * True while a trade session is open. The tick loop clears it once no trader is left.
+	 */
+	protected boolean trading = false;
+	@Nullable
+	private Player trader;
+
+	public EmberianMaleEntity(EntityType<EmberianMaleEntity> type, Level world) {
+		super(type, world);
+		this.f_21364_ = 0;
+		this.m_21557_(false);
+		this.m_21530_();
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		// Only a hurt-by target is registered, so the melee goal has something to chase only after
+		// this entity takes damage.
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
+		// Priority 3 for melee puts attacking above doors, strolling and looking.
+		this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2, false));
+		this.f_21345_.m_25352_(4, new OpenDoorGoal(this, false));
+		this.f_21345_.m_25352_(5, new OpenDoorGoal(this, true));
+		this.f_21345_.m_25352_(6, new WaterAvoidingRandomStrollGoal(this, 0.8));
+		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, (float) 10));
+		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6));
+		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	/**
+	 * While trading, each tick halts navigation and turns the entity's look toward the trader.
+	 * Without a trader the trading flag drops back to false.
+	 */
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (isTrading()) {
+			Player player = trader;
+			// Null check comes first so the capability lookup never runs without a player.
+			if (player != null && isPlayerTrading(player)) {
+				m_21573_().m_26573_();
+				m_21563_().m_148051_(player);
+			} else
+				trading = false;
+		}
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource damageSource) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+	}
+
+	@Override
+	public InteractionResult m_6071_(Player player, InteractionHand hand) {
+		ItemStack itemStack = player.m_21120_(hand);
+
+		// Both conditions must hold. A player whose race is "iceian" falls through to the reader
+		// even while holding a trade item. The interaction reports SUCCESS on either branch.
+		if (isTradeItem(itemStack) && canTrade(player))
+			tradeWithPlayer(player);
+		else
+			reader.execute(player, this);
+
+		return InteractionResult.SUCCESS;
+	}
+
+	/**
+	 * The trading flag and trader are set on both sides. The menu is opened only for a server
+	 * player.
+	 */
+	public void tradeWithPlayer(Player player) {
+		this.trading = true;
+		this.trader = player;
+		if (player instanceof ServerPlayer) {
+			var _ent = (ServerPlayer) player;
+			// Built from the player's position, not the entity's. The same position goes into the
+			// menu buffer and into openGui.
+			BlockPos _bpos = new BlockPos(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_());
+			NetworkHooks.openGui(_ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return new TextComponent("EmberianTrade");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					// A fresh unpooled buffer carries only the block position into the menu
+					// constructor.
+					return new EmberianTradeMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
+		}
+	}
+
+	// Flags the player as trading; always reports the trade as ongoing.
+	private boolean isPlayerTrading(Player player) {
+		((OtherworldModVariables.PlayerVariables) player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new OtherworldModVariables.PlayerVariables())).isTrading = true;
+		return true;
+	}
+
+	public boolean isTrading() {
+		return trading;
+	}
+
+	/**
+	 * Falls back to a new default variables object when the capability is absent, so the race
+	 * check needs that default race to be non-null.
+	 */
+	public boolean canTrade(Player player) {
+		String race = ((OtherworldModVariables.PlayerVariables) player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new OtherworldModVariables.PlayerVariables())).race;
+		return !race.equals("iceian");
+	}
+
+	public boolean isTradeItem(ItemStack stack) {
+		return TRADE_ITEMS.test(stack);
+	}
+
+	@Override
+	protected void m_6475_(DamageSource source, float amount) {
+		super.m_6475_(source, amount);
+		Entity sourceEntity = source.m_7639_();
+		// Only player-caused damage records hostility. It also supplies the hurt-by target that
+		// makes this entity fight back.
+		if (sourceEntity != null && sourceEntity instanceof Player player) {
+			addOtheranToHostileData(player, this);
+		}
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+		return null;
+	}
+
+	public static void init() {
+	}
+
+	/**
+	 * Same base values as the female and guard entities.
+	 */
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 20);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 1);
+		return builder;
+	}
+}

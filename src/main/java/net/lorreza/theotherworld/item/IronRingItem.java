@@ -1,0 +1,20 @@
+package net.lorreza.theotherworld.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class IronRingItem extends Item {
+	public IronRingItem() {
+		// Max stack size 2, unlike the 64 of the plain materials.
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(2).m_41497_(Rarity.COMMON));
+		setRegistryName("iron_ring");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		// Zero use duration means the item has no hold-to-use action.
+		return 0;
+	}
+}
