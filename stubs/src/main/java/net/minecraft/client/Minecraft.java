@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Minecraft: only what the mod calls, with plain behaviour.
+package net.minecraft.client;
+
+public class Minecraft {
+}

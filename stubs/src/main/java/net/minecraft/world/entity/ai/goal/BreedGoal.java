@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BreedGoal: only what the mod calls, with plain behaviour.
+package net.minecraft.world.entity.ai.goal;
+
+public class BreedGoal {
+}

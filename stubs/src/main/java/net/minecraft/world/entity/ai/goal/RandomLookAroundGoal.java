@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RandomLookAroundGoal: only what the mod calls, with plain behaviour.
+package net.minecraft.world.entity.ai.goal;
+
+public class RandomLookAroundGoal {
+}

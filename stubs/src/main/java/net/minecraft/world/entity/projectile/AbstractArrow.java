@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's AbstractArrow: only what the mod calls, with plain behaviour.
+package net.minecraft.world.entity.projectile;
+
+public class AbstractArrow {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Biome: only what the mod calls, with plain behaviour.
+package net.minecraft.world.level.biome;
+
+public class Biome {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ComposterBlock: only what the mod calls, with plain behaviour.
+package net.minecraft.world.level.block;
+
+public class ComposterBlock {
+}

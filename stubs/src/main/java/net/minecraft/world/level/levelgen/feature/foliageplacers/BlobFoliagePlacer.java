@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlobFoliagePlacer: only what the mod calls, with plain behaviour.
+package net.minecraft.world.level.levelgen.feature.foliageplacers;
+
+public class BlobFoliagePlacer {
+}

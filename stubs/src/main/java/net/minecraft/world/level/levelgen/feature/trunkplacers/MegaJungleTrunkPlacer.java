@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MegaJungleTrunkPlacer: only what the mod calls, with plain behaviour.
+package net.minecraft.world.level.levelgen.feature.trunkplacers;
+
+public class MegaJungleTrunkPlacer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RuleTest: only what the mod calls, with plain behaviour.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+public class RuleTest {
+}
