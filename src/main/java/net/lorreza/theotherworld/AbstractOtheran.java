@@ -5,6 +5,8 @@ import static net.lorreza.theotherworld.PlayerInteractionData.PLAYER_VARIABLES_C
 import java.util.ArrayList;
 import java.util.UUID;
 
+import net.lorreza.theotherworld.network.OtherworldModVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
@@ -16,6 +18,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -33,6 +36,47 @@ public abstract class AbstractOtheran extends AgeableMob {
 
 	{
 		this.reader = new DialougeReader();
+	}
+
+	/** The player a freed prisoner follows (FollowPlayerGoal); null until one frees it. */
+	public Player playerToFollow;
+	/** What the Otheran holds in its main hand when not busy. */
+	public ItemStack mainHeldItem = ItemStack.f_41583_;
+
+	public boolean canTrade(Player player) {
+		return true;
+	}
+
+	public boolean canSleep() {
+		return true;
+	}
+
+	public boolean shouldRememberHome() {
+		return true;
+	}
+
+	/** An Otheran belongs to the player whose child it is. */
+	public boolean isOwnedBy(Player player) {
+		return isPlayerChild(player, this);
+	}
+
+	public boolean isInGlaceia() {
+		return new ResourceLocation("otherworld:glaceia")
+				.equals(f_19853_.m_46857_(new BlockPos(m_20185_(), m_20186_(), m_20189_())).getRegistryName());
+	}
+
+	public static String getPlayerRace(Player player) {
+		return player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).race;
+	}
+
+	/** Left as it is when the config forbids occupation changes. */
+	public static void changePlayerOccupation(Player player, String occupation) {
+		if (!Config.getInstance().allowPlayerOccupationChanges)
+			return;
+		player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.occupation = occupation;
+			capability.syncPlayerVariables(player);
+		});
 	}
 
 	@Override

@@ -48,6 +48,21 @@ public class DialougeReader {
         readDialougeFile(player, otheran);
     }
 
+    /**
+     * The same, for a situation ("punch", "rescued", "freeing", "imprisoned"): it takes the
+     * relationship's place in the key.
+     */
+    public void execute(Player player, LivingEntity otheran, String situation) {
+        playerRace = player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).race;
+        playerGender = getGender(player);
+        playerJob = player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).occupation;
+        otheranType = getOtheranType(otheran);
+        relationship = situation;
+        iceianDialouge = false;
+
+        readDialougeFile(player, otheran);
+    }
+
     public void readDialougeFile(Player player, LivingEntity otheran)
     {
         try

@@ -33,6 +33,11 @@ public class OtherworldMod {
     @SuppressWarnings("unused")
     public static final Logger LOGGER = LogManager.getLogger(OtherworldMod.class);
 
+    /**
+     * Declared after LOGGER, which Config uses when its file fails to load.
+     */
+    public static final Config config = Config.getInstance();
+
     public static final String MODID = "otherworld";
     private static final String PROTOCOL_VERSION = "1";
     /**

@@ -187,11 +187,9 @@ public class EmberianFemaleEntity extends AbstractOtheran {
 	}, _bpos);
 	}
 	}
-	// Flags the player as trading; always reports the trade as ongoing.
 	private boolean isPlayerTrading(Player player) {
-		((OtherworldModVariables.PlayerVariables) player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new OtherworldModVariables.PlayerVariables())).isTrading = true;
-		return true;
+		// Reads the flag the trade menu sets on opening and clears on closing.
+		return player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading;
 	}
 	public boolean isTrading(){
 		return trading;

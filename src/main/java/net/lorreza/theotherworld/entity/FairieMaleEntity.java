@@ -223,14 +223,9 @@ public class FairieMaleEntity extends AbstractOtheran {
 		return null;
 	}
 
-	/**
-	 * This sets isTrading on the player's capability, or on a throwaway default when the
-	 * capability is absent, and then returns true.
-	 */
 	private boolean isPlayerTrading(Player player) {
-		player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new OtherworldModVariables.PlayerVariables()).isTrading = true;
-		return true;
+		// Reads the flag the trade menu sets on opening and clears on closing.
+		return player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading;
 	}
 
 	public boolean isTrading() {

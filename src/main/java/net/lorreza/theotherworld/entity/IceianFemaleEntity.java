@@ -169,14 +169,9 @@ public class IceianFemaleEntity extends AbstractOtheran {
         }
     }
 
-	// Flags the player as trading; always reports true
 	private boolean isPlayerTrading(Player player) {
-		((OtherworldModVariables.PlayerVariables) player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables())).isTrading = true;
-		if (true != false) {
-			return true;
-		} else {
-			return false;
-		}
+		// Reads the flag the trade menu sets on opening and clears on closing.
+		return player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading;
 	}
 
 	public boolean isTrading() {

@@ -426,13 +426,10 @@ public class IceianMaleEntity extends AbstractOtheran {
         }
     }
 
-    // Marks the player as trading and always reports true
     private boolean isPlayerTrading(Player player) {
-        // isPlayerTrading is called by m_6075_ each time while trading is true.
-        if (player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading = true != false) {
-            return true;
-        } else {
-            return false;}}
+        // Reads the flag the trade menu sets on opening and clears on closing.
+        return player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading;
+    }
 
     public boolean isTrading() {
         return trading;

@@ -439,9 +439,8 @@ public class OniFemaleEntity extends AbstractOtheran {
 	}
 
 	private boolean isPlayerTrading(Player player) {
-		if(player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading = true) 	
-			return true;
-		return false;
+		// Reads the flag the trade menu sets on opening and clears on closing.
+		return player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading;
 	}
 
     public boolean isTrading() {

@@ -414,13 +414,9 @@ public class OniMaleEntity extends AbstractOtheran {
 		}
 	}
 
-	// Flags the player as trading and always reports true.
 	private boolean isPlayerTrading(Player player) {
-		 {
-			   player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading = (true);
-		}
-			 return false
-		 || true;
+		// Reads the flag the trade menu sets on opening and clears on closing.
+		return player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading;
 	}
 
 	public boolean isTrading() {

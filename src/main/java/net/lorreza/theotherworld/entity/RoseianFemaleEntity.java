@@ -214,12 +214,8 @@ public class RoseianFemaleEntity extends AbstractOtheran {
 		}
 	}
 	private boolean isPlayerTrading(Player player) {
-		// This sets the player's isTrading flag on each tick while trading is active.
-		player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading = true;
-		if (true != false) {
-			return true;
-		}
-		return false;
+		// Reads the flag the trade menu sets on opening and clears on closing.
+		return player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading;
 	}
 	
 	public boolean isTrading() {

@@ -491,14 +491,9 @@ public class RoseianMaleEntity extends AbstractOtheran {
 		}
 	}
 	
-	// Marks the player as trading; always reports the trade as ongoing
-	private boolean isPlayerTrading (Player player) {
-		(player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables())).isTrading = true;
-		// Only the true branch can run.
-		if (true != false) {
-			return true;
-		}
-		return false;
+	private boolean isPlayerTrading(Player player) {
+		// Reads the flag the trade menu sets on opening and clears on closing.
+		return player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).isTrading;
 	}
 	
 	public boolean isTrading() {

@@ -11,9 +11,12 @@ import net.lorreza.theotherworld.entity.EmberianChildMaleEntity;
 import net.lorreza.theotherworld.entity.EmberianFemaleEntity;
 import net.lorreza.theotherworld.entity.EmberianGuardEntity;
 import net.lorreza.theotherworld.entity.EmberianMaleEntity;
+import net.lorreza.theotherworld.entity.EmberianMalePrisonerEntity;
 import net.lorreza.theotherworld.entity.EmberianPlayerChildFemaleEntity;
 import net.lorreza.theotherworld.entity.EmberianPlayerChildMaleEntity;
 import net.lorreza.theotherworld.entity.EmberianWarriorEntity;
+import net.lorreza.theotherworld.entity.FairianFemaleEntity;
+import net.lorreza.theotherworld.entity.FairianMaleEntity;
 import net.lorreza.theotherworld.entity.FairieChildFemaleEntity;
 import net.lorreza.theotherworld.entity.FairieChildMaleEntity;
 import net.lorreza.theotherworld.entity.FairieFemaleEntity;
@@ -21,33 +24,50 @@ import net.lorreza.theotherworld.entity.FairieMaleEntity;
 import net.lorreza.theotherworld.entity.FairieNinjaEntity;
 import net.lorreza.theotherworld.entity.FairiePlayerChildFemaleEntity;
 import net.lorreza.theotherworld.entity.FairiePlayerChildMaleEntity;
+import net.lorreza.theotherworld.entity.FaoniFemaleEntity;
+import net.lorreza.theotherworld.entity.FaoniMaleEntity;
+import net.lorreza.theotherworld.entity.FeralWolfEntity;
 import net.lorreza.theotherworld.entity.IceianChildFemaleEntity;
 import net.lorreza.theotherworld.entity.IceianChildMaleEntity;
 import net.lorreza.theotherworld.entity.IceianFemaleEntity;
 import net.lorreza.theotherworld.entity.IceianGuardEntity;
 import net.lorreza.theotherworld.entity.IceianMaleEntity;
+import net.lorreza.theotherworld.entity.IceianMalePrisonerEntity;
 import net.lorreza.theotherworld.entity.IceianPlayerChildFemaleEntity;
 import net.lorreza.theotherworld.entity.IceianPlayerChildMaleEntity;
 import net.lorreza.theotherworld.entity.IceianWarriorEntity;
 import net.lorreza.theotherworld.entity.IceianYakEntity;
+import net.lorreza.theotherworld.entity.OckadooEggEntity;
+import net.lorreza.theotherworld.entity.OckadooEntity;
 import net.lorreza.theotherworld.entity.OniBruteEntity;
 import net.lorreza.theotherworld.entity.OniChildFemaleEntity;
 import net.lorreza.theotherworld.entity.OniChildMaleEntity;
 import net.lorreza.theotherworld.entity.OniFemaleEntity;
+import net.lorreza.theotherworld.entity.OniFemalePrisonerEntity;
 import net.lorreza.theotherworld.entity.OniMaleEntity;
+import net.lorreza.theotherworld.entity.OniMalePrisonerEntity;
 import net.lorreza.theotherworld.entity.OniPlayerChildFemaleEntity;
 import net.lorreza.theotherworld.entity.OniPlayerChildMaleEntity;
+import net.lorreza.theotherworld.entity.OniScoutFemaleEntity;
+import net.lorreza.theotherworld.entity.OniScoutMaleEntity;
 import net.lorreza.theotherworld.entity.OtherlingEntity;
 import net.lorreza.theotherworld.entity.OtherlyMinionEntity;
+import net.lorreza.theotherworld.entity.RoseQuartzGolemEntity;
 import net.lorreza.theotherworld.entity.RoseianChildFemaleEntity;
 import net.lorreza.theotherworld.entity.RoseianChildMaleEntity;
 import net.lorreza.theotherworld.entity.RoseianFemaleEntity;
+import net.lorreza.theotherworld.entity.RoseianFemalePrisonerEntity;
 import net.lorreza.theotherworld.entity.RoseianGuardEntity;
 import net.lorreza.theotherworld.entity.RoseianMaleEntity;
+import net.lorreza.theotherworld.entity.RoseianMalePrisonerEntity;
 import net.lorreza.theotherworld.entity.RoseianPlayerChildFemaleEntity;
 import net.lorreza.theotherworld.entity.RoseianPlayerChildMaleEntity;
 import net.lorreza.theotherworld.entity.RoseianRabbitEntity;
 import net.lorreza.theotherworld.entity.RoseianWarriorEntity;
+import net.lorreza.theotherworld.entity.RoseniFemaleEntity;
+import net.lorreza.theotherworld.entity.RoseniMaleEntity;
+import net.lorreza.theotherworld.entity.VacrayEntity;
+import net.lorreza.theotherworld.entity.VoidDwellerEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -217,6 +237,52 @@ private static final List<EntityType<?>> REGISTRY = new ArrayList();
 	public static final EntityType<EmberianPlayerChildFemaleEntity> EMBERIAN_PLAYER_CHILD_FEMALE = register("emberian_player_child_female", EntityType.Builder
 			.<EmberianPlayerChildFemaleEntity>m_20704_(EmberianPlayerChildFemaleEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(EmberianPlayerChildFemaleEntity::new)
 			.m_20699_(0.6f, 1.8f));
+	/**
+	 * The types below were used across the mod without a declaration. The humanoids keep the
+	 * shared settings above; the others are sized to their models. OCKADOO_EGG is a projectile,
+	 * set like ANCIENT_DRAGON_FIREBALL, with no attributes.
+	 */
+	public static final EntityType<RoseianMalePrisonerEntity> ROSEIAN_MALE_PRISONER = register("roseian_male_prisoner",
+			EntityType.Builder.<RoseianMalePrisonerEntity>m_20704_(RoseianMalePrisonerEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RoseianMalePrisonerEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<RoseianFemalePrisonerEntity> ROSEIAN_FEMALE_PRISONER = register("roseian_female_prisoner",
+			EntityType.Builder.<RoseianFemalePrisonerEntity>m_20704_(RoseianFemalePrisonerEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RoseianFemalePrisonerEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<OniMalePrisonerEntity> ONI_MALE_PRISONER = register("oni_male_prisoner",
+			EntityType.Builder.<OniMalePrisonerEntity>m_20704_(OniMalePrisonerEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(OniMalePrisonerEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<OniFemalePrisonerEntity> ONI_FEMALE_PRISONER = register("oni_female_prisoner",
+			EntityType.Builder.<OniFemalePrisonerEntity>m_20704_(OniFemalePrisonerEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(OniFemalePrisonerEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<EmberianMalePrisonerEntity> EMBERIAN_MALE_PRISONER = register("emberian_male_prisoner",
+			EntityType.Builder.<EmberianMalePrisonerEntity>m_20704_(EmberianMalePrisonerEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(EmberianMalePrisonerEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<IceianMalePrisonerEntity> ICEIAN_MALE_PRISONER = register("iceian_male_prisoner",
+			EntityType.Builder.<IceianMalePrisonerEntity>m_20704_(IceianMalePrisonerEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(IceianMalePrisonerEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<OniScoutMaleEntity> ONI_SCOUT_MALE = register("oni_scout_male",
+			EntityType.Builder.<OniScoutMaleEntity>m_20704_(OniScoutMaleEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(OniScoutMaleEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<OniScoutFemaleEntity> ONI_SCOUT_FEMALE = register("oni_scout_female",
+			EntityType.Builder.<OniScoutFemaleEntity>m_20704_(OniScoutFemaleEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(OniScoutFemaleEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<FaoniMaleEntity> FAONI_MALE = register("faoni_male",
+			EntityType.Builder.<FaoniMaleEntity>m_20704_(FaoniMaleEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FaoniMaleEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<FaoniFemaleEntity> FAONI_FEMALE = register("faoni_female",
+			EntityType.Builder.<FaoniFemaleEntity>m_20704_(FaoniFemaleEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FaoniFemaleEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<RoseniMaleEntity> ROSENI_MALE = register("roseni_male",
+			EntityType.Builder.<RoseniMaleEntity>m_20704_(RoseniMaleEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RoseniMaleEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<RoseniFemaleEntity> ROSENI_FEMALE = register("roseni_female",
+			EntityType.Builder.<RoseniFemaleEntity>m_20704_(RoseniFemaleEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RoseniFemaleEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<FairianMaleEntity> FAIRIAN_MALE = register("fairian_male",
+			EntityType.Builder.<FairianMaleEntity>m_20704_(FairianMaleEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FairianMaleEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<FairianFemaleEntity> FAIRIAN_FEMALE = register("fairian_female",
+			EntityType.Builder.<FairianFemaleEntity>m_20704_(FairianFemaleEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FairianFemaleEntity::new).m_20699_(0.6f, 1.8f));
+	public static final EntityType<FeralWolfEntity> FERAL_WOLF = register("feral_wolf",
+			EntityType.Builder.<FeralWolfEntity>m_20704_(FeralWolfEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FeralWolfEntity::new).m_20699_(0.6f, 0.85f));
+	public static final EntityType<OckadooEntity> OCKADOO = register("ockadoo",
+			EntityType.Builder.<OckadooEntity>m_20704_(OckadooEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(OckadooEntity::new).m_20699_(0.5f, 0.9f));
+	public static final EntityType<RoseQuartzGolemEntity> ROSE_QUARTZ_GOLEM = register("rose_quartz_golem",
+			EntityType.Builder.<RoseQuartzGolemEntity>m_20704_(RoseQuartzGolemEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RoseQuartzGolemEntity::new).m_20699_(0.9f, 1.4f));
+	public static final EntityType<VacrayEntity> VACRAY = register("vacray",
+			EntityType.Builder.<VacrayEntity>m_20704_(VacrayEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(VacrayEntity::new).m_20699_(2.5f, 0.6f));
+	public static final EntityType<VoidDwellerEntity> VOID_DWELLER = register("void_dweller",
+			EntityType.Builder.<VoidDwellerEntity>m_20704_(VoidDwellerEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(VoidDwellerEntity::new).m_20699_(1.0f, 2.0f));
+	public static final EntityType<OckadooEggEntity> OCKADOO_EGG = register("ockadoo_egg",
+			EntityType.Builder.<OckadooEggEntity>m_20704_(OckadooEggEntity::new, MobCategory.MISC).setCustomClientFactory(OckadooEggEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+					.setUpdateInterval(1).m_20699_(0.25f, 0.25f));
 
 	/**
 	 * Every EntityType field in this class is created through this method. It builds the type,
@@ -293,6 +359,25 @@ private static final List<EntityType<?>> REGISTRY = new ArrayList();
 			FairiePlayerChildFemaleEntity.init();
 			EmberianPlayerChildMaleEntity.init();
 			EmberianPlayerChildFemaleEntity.init();
+			RoseianMalePrisonerEntity.init();
+			RoseianFemalePrisonerEntity.init();
+			OniMalePrisonerEntity.init();
+			OniFemalePrisonerEntity.init();
+			EmberianMalePrisonerEntity.init();
+			IceianMalePrisonerEntity.init();
+			OniScoutMaleEntity.init();
+			OniScoutFemaleEntity.init();
+			FaoniMaleEntity.init();
+			FaoniFemaleEntity.init();
+			RoseniMaleEntity.init();
+			RoseniFemaleEntity.init();
+			FairianMaleEntity.init();
+			FairianFemaleEntity.init();
+			FeralWolfEntity.init();
+			OckadooEntity.init();
+			RoseQuartzGolemEntity.init();
+			VacrayEntity.init();
+			VoidDwellerEntity.init();
 		});
 	}
 
@@ -345,5 +430,24 @@ private static final List<EntityType<?>> REGISTRY = new ArrayList();
 		event.put(FAIRIE_PLAYER_CHILD_FEMALE, FairiePlayerChildFemaleEntity.createAttributes().m_22265_());
 		event.put(EMBERIAN_PLAYER_CHILD_MALE, EmberianPlayerChildMaleEntity.createAttributes().m_22265_());
 		event.put(EMBERIAN_PLAYER_CHILD_FEMALE, EmberianPlayerChildFemaleEntity.createAttributes().m_22265_());
+		event.put(ROSEIAN_MALE_PRISONER, RoseianMalePrisonerEntity.createAttributes().m_22265_());
+		event.put(ROSEIAN_FEMALE_PRISONER, RoseianFemalePrisonerEntity.createAttributes().m_22265_());
+		event.put(ONI_MALE_PRISONER, OniMalePrisonerEntity.createAttributes().m_22265_());
+		event.put(ONI_FEMALE_PRISONER, OniFemalePrisonerEntity.createAttributes().m_22265_());
+		event.put(EMBERIAN_MALE_PRISONER, EmberianMalePrisonerEntity.createAttributes().m_22265_());
+		event.put(ICEIAN_MALE_PRISONER, IceianMalePrisonerEntity.createAttributes().m_22265_());
+		event.put(ONI_SCOUT_MALE, OniScoutMaleEntity.createAttributes().m_22265_());
+		event.put(ONI_SCOUT_FEMALE, OniScoutFemaleEntity.createAttributes().m_22265_());
+		event.put(FAONI_MALE, FaoniMaleEntity.createAttributes().m_22265_());
+		event.put(FAONI_FEMALE, FaoniFemaleEntity.createAttributes().m_22265_());
+		event.put(ROSENI_MALE, RoseniMaleEntity.createAttributes().m_22265_());
+		event.put(ROSENI_FEMALE, RoseniFemaleEntity.createAttributes().m_22265_());
+		event.put(FAIRIAN_MALE, FairianMaleEntity.createAttributes().m_22265_());
+		event.put(FAIRIAN_FEMALE, FairianFemaleEntity.createAttributes().m_22265_());
+		event.put(FERAL_WOLF, FeralWolfEntity.createAttributes().m_22265_());
+		event.put(OCKADOO, OckadooEntity.createAttributes().m_22265_());
+		event.put(ROSE_QUARTZ_GOLEM, RoseQuartzGolemEntity.createAttributes().m_22265_());
+		event.put(VACRAY, VacrayEntity.createAttributes().m_22265_());
+		event.put(VOID_DWELLER, VoidDwellerEntity.createAttributes().m_22265_());
 	}
 }

@@ -5,12 +5,14 @@ import java.util.List;
 
 import net.lorreza.theotherworld.item.AncientDragonFireballItem;
 import net.lorreza.theotherworld.item.AncientDragonProjectileItem;
+import net.lorreza.theotherworld.item.CookedOckadooItem;
 import net.lorreza.theotherworld.item.FrozenBeefItem;
 import net.lorreza.theotherworld.item.IcebrusselFruitItem;
 import net.lorreza.theotherworld.item.IcebrusselSeedsItem;
 import net.lorreza.theotherworld.item.IronRingItem;
 import net.lorreza.theotherworld.item.MulberryBushSeedsItem;
 import net.lorreza.theotherworld.item.MulberryItem;
+import net.lorreza.theotherworld.item.OckadooEggItem;
 import net.lorreza.theotherworld.item.OniBruteHornItem;
 import net.lorreza.theotherworld.item.OpalAxeItem;
 import net.lorreza.theotherworld.item.OpalGemItem;
@@ -20,6 +22,7 @@ import net.lorreza.theotherworld.item.OpalRingItem;
 import net.lorreza.theotherworld.item.OpalShovelItem;
 import net.lorreza.theotherworld.item.OpalSwordItem;
 import net.lorreza.theotherworld.item.OtherworldItem;
+import net.lorreza.theotherworld.item.RawOckadooItem;
 import net.lorreza.theotherworld.item.RawRosegoldItem;
 import net.lorreza.theotherworld.item.RoseQuartzAxeItem;
 import net.lorreza.theotherworld.item.RoseQuartzHoeItem;
@@ -308,6 +311,9 @@ public class OtherworldModItems {
     public static final Item CINDERBARK_SAPLING = register(OtherworldModBlocks.CINDERBARK_SAPLING, CreativeModeTab.f_40750_);
     public static final Item ICEWOOD_SAPLING = register(OtherworldModBlocks.ICEWOOD_SAPLING, CreativeModeTab.f_40750_);
     public static final Item ROSEWOOD_SAPLING = register(OtherworldModBlocks.ROSEWOOD_SAPLING, CreativeModeTab.f_40750_);
+    public static final Item RAW_OCKADOO = register(new RawOckadooItem());
+    public static final Item COOKED_OCKADOO = register(new CookedOckadooItem());
+    public static final Item OCKADOO_EGG = register(new OckadooEggItem());
 
     /**
      * Only queues the item and hands the same instance back, so each constant and the list hold

@@ -1,9 +1,13 @@
 package net.lorreza.theotherworld.init;
 
 import net.lorreza.theotherworld.client.model.ModelBoar;
+import net.lorreza.theotherworld.client.model.ModelDweller;
 import net.lorreza.theotherworld.client.model.ModelMinion;
 import net.lorreza.theotherworld.client.model.ModelOtherling;
+import net.lorreza.theotherworld.client.model.ModelPeacock;
+import net.lorreza.theotherworld.client.model.ModelRoseQuartzGolem;
 import net.lorreza.theotherworld.client.model.ModelRoseianRabbit;
+import net.lorreza.theotherworld.client.model.ModelVacray;
 import net.lorreza.theotherworld.client.model.Modelelk;
 import net.lorreza.theotherworld.client.model.Modelyak;
 import net.minecraftforge.api.distmarker.Dist;
@@ -26,5 +30,9 @@ public class OtherworldModModels {
 		event.registerLayerDefinition(ModelBoar.LAYER_LOCATION, ModelBoar::createBodyLayer);
 		event.registerLayerDefinition(Modelyak.LAYER_LOCATION, Modelyak::createBodyLayer);
 		event.registerLayerDefinition(ModelMinion.LAYER_LOCATION, ModelMinion::createBodyLayer);
+		event.registerLayerDefinition(ModelPeacock.LAYER_LOCATION, ModelPeacock::createBodyLayer);
+		event.registerLayerDefinition(ModelRoseQuartzGolem.LAYER_LOCATION, ModelRoseQuartzGolem::createBodyLayer);
+		event.registerLayerDefinition(ModelDweller.LAYER_LOCATION, ModelDweller::createBodyLayer);
+		event.registerLayerDefinition(ModelVacray.LAYER_LOCATION, ModelVacray::createBodyLayer);
 	}
 }

@@ -35,6 +35,18 @@ public class OtherworldModSounds {
 				new SoundEvent(new ResourceLocation("otherworld", "boar_hurt")));
 		REGISTRY.put(new ResourceLocation("otherworld", "boar_death"),
 				new SoundEvent(new ResourceLocation("otherworld", "boar_death")));
+		REGISTRY.put(new ResourceLocation("otherworld", "ockadoo_ambient"),
+				new SoundEvent(new ResourceLocation("otherworld", "ockadoo_ambient")));
+		REGISTRY.put(new ResourceLocation("otherworld", "ockadoo_hurt"),
+				new SoundEvent(new ResourceLocation("otherworld", "ockadoo_hurt")));
+		REGISTRY.put(new ResourceLocation("otherworld", "ockadoo_death"),
+				new SoundEvent(new ResourceLocation("otherworld", "ockadoo_death")));
+		REGISTRY.put(new ResourceLocation("otherworld", "dweller_ambient"),
+				new SoundEvent(new ResourceLocation("otherworld", "dweller_ambient")));
+		REGISTRY.put(new ResourceLocation("otherworld", "dweller_hurt"),
+				new SoundEvent(new ResourceLocation("otherworld", "dweller_hurt")));
+		REGISTRY.put(new ResourceLocation("otherworld", "dweller_death"),
+				new SoundEvent(new ResourceLocation("otherworld", "dweller_death")));
 	}
 
 	@SubscribeEvent

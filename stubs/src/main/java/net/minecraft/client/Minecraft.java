@@ -1,5 +1,59 @@
-// Stand-in for Minecraft's Minecraft: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Minecraft: the one client, with its own player, open screen and renderers.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+
 public class Minecraft {
+    /** the GUI size screens are laid out in (a 854 by 480 window at GUI scale 2) */
+    private static final int GUI_WIDTH = 427, GUI_HEIGHT = 240;
+    private static final Minecraft INSTANCE = new Minecraft();
+
+    /** player: the client's own player, set when it logs in */
+    public LocalPlayer f_91074_;
+    /** keyboardHandler */
+    public final KeyboardHandler f_91068_ = new KeyboardHandler();
+    /** font */
+    public final Font f_91062_ = new Font();
+    /** screen: the open screen, or null */
+    public Screen f_91080_;
+    private final ClientPacketListener connection = new ClientPacketListener();
+    private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(new EntityModelSet());
+
+    /** getInstance */
+    public static Minecraft m_91087_() {
+        return INSTANCE;
+    }
+
+    /** getConnection */
+    public ClientPacketListener m_91403_() {
+        return connection;
+    }
+
+    /** getEntityRenderDispatcher */
+    public EntityRenderDispatcher m_91290_() {
+        return entityRenderDispatcher;
+    }
+
+    /** setScreen: closes the open screen and sets up the new one (null: none) */
+    public void m_91152_(Screen screen) {
+        if (f_91080_ != null) {
+            f_91080_.m_7379_();
+        }
+        f_91080_ = screen;
+        if (screen != null) {
+            screen.m_6575_(this, GUI_WIDTH, GUI_HEIGHT);
+        }
+    }
+
+    /** tick: ticks the open screen */
+    public void m_91398_() {
+        if (f_91080_ != null) {
+            f_91080_.m_96624_();
+        }
+    }
 }

@@ -1,5 +1,49 @@
-// Stand-in for Minecraft's Direction: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Direction: the six faces, each with its axis and unit step.
 package net.minecraft.core;
 
 public enum Direction {
+    DOWN(Axis.Y, 0, -1, 0),
+    UP(Axis.Y, 0, 1, 0),
+    NORTH(Axis.Z, 0, 0, -1),
+    SOUTH(Axis.Z, 0, 0, 1),
+    WEST(Axis.X, -1, 0, 0),
+    EAST(Axis.X, 1, 0, 0);
+
+    private final Axis axis;
+    private final int stepX;
+    private final int stepY;
+    private final int stepZ;
+
+    Direction(Axis axis, int stepX, int stepY, int stepZ) {
+        this.axis = axis;
+        this.stepX = stepX;
+        this.stepY = stepY;
+        this.stepZ = stepZ;
+    }
+
+    /** getAxis */
+    public Axis m_122434_() {
+        return axis;
+    }
+
+    /** getStepX */
+    public int m_122429_() {
+        return stepX;
+    }
+
+    /** getStepY */
+    public int m_122430_() {
+        return stepY;
+    }
+
+    /** getStepZ */
+    public int m_122431_() {
+        return stepZ;
+    }
+
+    public enum Axis {
+        X,
+        Y,
+        Z
+    }
 }

@@ -1,5 +1,139 @@
-// Stand-in for Minecraft's CompoundTag: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's CompoundTag: named tags, kept by key.
 package net.minecraft.nbt;
 
-public class CompoundTag {
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class CompoundTag implements Tag {
+    private final Map<String, Tag> tags = new LinkedHashMap<>();
+
+    @Override
+    public byte m_7060_() {
+        return TAG_COMPOUND;
+    }
+
+    @Override
+    public CompoundTag m_6426_() {
+        CompoundTag copy = new CompoundTag();
+        tags.forEach((key, tag) -> copy.tags.put(key, tag.m_6426_()));
+        return copy;
+    }
+
+    /** getAllKeys */
+    public Set<String> m_128431_() {
+        return tags.keySet();
+    }
+
+    /** put */
+    public Tag m_128365_(String key, Tag tag) {
+        return tags.put(key, tag);
+    }
+
+    /** get */
+    public Tag m_128423_(String key) {
+        return tags.get(key);
+    }
+
+    /** contains */
+    public boolean m_128441_(String key) {
+        return tags.containsKey(key);
+    }
+
+    private Number number(String key) {
+        return tags.get(key) instanceof NumericTag n ? n.m_7061_() : 0;
+    }
+
+    /** putBoolean */
+    public void m_128379_(String key, boolean value) {
+        tags.put(key, new NumericTag(TAG_BYTE, (byte) (value ? 1 : 0)));
+    }
+
+    /** getBoolean */
+    public boolean m_128471_(String key) {
+        return number(key).byteValue() != 0;
+    }
+
+    /** putInt */
+    public void m_128405_(String key, int value) {
+        tags.put(key, new NumericTag(TAG_INT, value));
+    }
+
+    /** getInt */
+    public int m_128451_(String key) {
+        return number(key).intValue();
+    }
+
+    /** putFloat */
+    public void m_128350_(String key, float value) {
+        tags.put(key, new NumericTag(TAG_FLOAT, value));
+    }
+
+    /** getFloat */
+    public float m_128457_(String key) {
+        return number(key).floatValue();
+    }
+
+    /** putDouble */
+    public void m_128347_(String key, double value) {
+        tags.put(key, new NumericTag(TAG_DOUBLE, value));
+    }
+
+    /** getDouble */
+    public double m_128459_(String key) {
+        return number(key).doubleValue();
+    }
+
+    /** putString */
+    public void m_128359_(String key, String value) {
+        tags.put(key, new StringTag(value));
+    }
+
+    /** getString */
+    public String m_128461_(String key) {
+        return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
+    }
+
+    /** getCompound: the compound under the key, or an empty one */
+    public CompoundTag m_128469_(String key) {
+        return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
+    }
+
+    /** getList: the list under the key if its elements have the given type (or it is empty), else an empty one */
+    public ListTag m_128437_(String key, int type) {
+        if (tags.get(key) instanceof ListTag list && (list.size() == 0 || list.m_7264_() == type))
+            return list;
+        return new ListTag();
+    }
+
+    /** putUUID */
+    public void m_128362_(String key, UUID value) {
+        tags.put(key, NbtUtils.m_129226_(value));
+    }
+
+    /** hasUUID */
+    public boolean m_128403_(String key) {
+        return tags.get(key) instanceof IntArrayTag a && a.m_128648_().length == 4;
+    }
+
+    /** getUUID */
+    public UUID m_128342_(String key) {
+        return NbtUtils.m_129233_(tags.get(key));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CompoundTag t && t.tags.equals(tags);
+    }
+
+    @Override
+    public int hashCode() {
+        return tags.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return tags.toString();
+    }
 }

@@ -1,5 +1,59 @@
-// Stand-in for Minecraft's ListTag: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ListTag: a list of tags of one type.
 package net.minecraft.nbt;
 
-public class ListTag {
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListTag implements Tag {
+    private final List<Tag> list = new ArrayList<>();
+
+    @Override
+    public byte m_7060_() {
+        return TAG_LIST;
+    }
+
+    /** getElementType: the type of the elements, 0 when empty */
+    public byte m_7264_() {
+        return list.isEmpty() ? 0 : list.get(0).m_7060_();
+    }
+
+    @Override
+    public ListTag m_6426_() {
+        ListTag copy = new ListTag();
+        for (Tag tag : list)
+            copy.list.add(tag.m_6426_());
+        return copy;
+    }
+
+    public boolean add(Tag tag) {
+        return list.add(tag);
+    }
+
+    public Tag get(int index) {
+        return list.get(index);
+    }
+
+    public int size() {
+        return list.size();
+    }
+
+    /** getCompound: the compound at the index, or an empty one */
+    public CompoundTag m_128728_(int index) {
+        return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag c ? c : new CompoundTag();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ListTag t && t.list.equals(list);
+    }
+
+    @Override
+    public int hashCode() {
+        return list.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return list.toString();
+    }
 }

@@ -1,5 +1,164 @@
-// Stand-in for Minecraft's FriendlyByteBuf: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's FriendlyByteBuf: netty bytes with the game's own value encodings.
 package net.minecraft.network;
 
+import java.nio.charset.StandardCharsets;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.IntArrayTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.NumericTag;
+import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.Tag;
+
 public class FriendlyByteBuf {
+    private final ByteBuf source;
+
+    public FriendlyByteBuf(ByteBuf source) {
+        this.source = source;
+    }
+
+    public FriendlyByteBuf writeInt(int value) {
+        source.writeInt(value);
+        return this;
+    }
+
+    public int readInt() {
+        return source.readInt();
+    }
+
+    public FriendlyByteBuf writeByte(int value) {
+        source.writeByte(value);
+        return this;
+    }
+
+    public byte readByte() {
+        return source.readByte();
+    }
+
+    public int readableBytes() {
+        return source.readableBytes();
+    }
+
+    /** writeBlockPos */
+    public FriendlyByteBuf m_130064_(BlockPos pos) {
+        source.writeInt(pos.m_123341_());
+        source.writeInt(pos.m_123342_());
+        source.writeInt(pos.m_123343_());
+        return this;
+    }
+
+    /** readBlockPos */
+    public BlockPos m_130135_() {
+        return new BlockPos(source.readInt(), source.readInt(), source.readInt());
+    }
+
+    /** writeUtf */
+    public FriendlyByteBuf m_130070_(String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        source.writeInt(bytes.length);
+        source.writeBytes(bytes);
+        return this;
+    }
+
+    /** readUtf */
+    public String m_130277_() {
+        byte[] bytes = new byte[source.readInt()];
+        source.readBytes(bytes);
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /** writeNbt: the compound (or null) in the binary tag format */
+    public FriendlyByteBuf m_130079_(CompoundTag tag) {
+        if (tag == null) {
+            source.writeByte(0);
+        } else {
+            source.writeByte(Tag.TAG_COMPOUND);
+            writePayload(tag);
+        }
+        return this;
+    }
+
+    /** readNbt: the compound written by writeNbt, or null */
+    public CompoundTag m_130260_() {
+        byte type = source.readByte();
+        return type == 0 ? null : (CompoundTag) readPayload(type);
+    }
+
+    private void writePayload(Tag tag) {
+        switch (tag.m_7060_()) {
+            case Tag.TAG_BYTE -> source.writeByte(((NumericTag) tag).m_7061_().byteValue());
+            case Tag.TAG_INT -> source.writeInt(((NumericTag) tag).m_7061_().intValue());
+            case Tag.TAG_LONG -> source.writeLong(((NumericTag) tag).m_7061_().longValue());
+            case Tag.TAG_FLOAT -> source.writeFloat(((NumericTag) tag).m_7061_().floatValue());
+            case Tag.TAG_DOUBLE -> source.writeDouble(((NumericTag) tag).m_7061_().doubleValue());
+            case Tag.TAG_STRING -> m_130070_(((StringTag) tag).m_7916_());
+            case Tag.TAG_INT_ARRAY -> {
+                int[] values = ((IntArrayTag) tag).m_128648_();
+                source.writeInt(values.length);
+                for (int v : values)
+                    source.writeInt(v);
+            }
+            case Tag.TAG_LIST -> {
+                ListTag list = (ListTag) tag;
+                source.writeByte(list.m_7264_());
+                source.writeInt(list.size());
+                for (int i = 0; i < list.size(); i++)
+                    writePayload(list.get(i));
+            }
+            case Tag.TAG_COMPOUND -> {
+                CompoundTag compound = (CompoundTag) tag;
+                for (String key : compound.m_128431_()) {
+                    Tag child = compound.m_128423_(key);
+                    source.writeByte(child.m_7060_());
+                    m_130070_(key);
+                    writePayload(child);
+                }
+                source.writeByte(0);
+            }
+            default -> throw new IllegalArgumentException("Unknown tag type " + tag.m_7060_());
+        }
+    }
+
+    private Tag readPayload(byte type) {
+        switch (type) {
+            case Tag.TAG_BYTE:
+                return new NumericTag(type, source.readByte());
+            case Tag.TAG_INT:
+                return new NumericTag(type, source.readInt());
+            case Tag.TAG_LONG:
+                return new NumericTag(type, source.readLong());
+            case Tag.TAG_FLOAT:
+                return new NumericTag(type, source.readFloat());
+            case Tag.TAG_DOUBLE:
+                return new NumericTag(type, source.readDouble());
+            case Tag.TAG_STRING:
+                return new StringTag(m_130277_());
+            case Tag.TAG_INT_ARRAY: {
+                int[] values = new int[source.readInt()];
+                for (int i = 0; i < values.length; i++)
+                    values[i] = source.readInt();
+                return new IntArrayTag(values);
+            }
+            case Tag.TAG_LIST: {
+                byte elementType = source.readByte();
+                int size = source.readInt();
+                ListTag list = new ListTag();
+                for (int i = 0; i < size; i++)
+                    list.add(readPayload(elementType));
+                return list;
+            }
+            case Tag.TAG_COMPOUND: {
+                CompoundTag compound = new CompoundTag();
+                for (byte childType = source.readByte(); childType != 0; childType = source.readByte()) {
+                    String key = m_130277_();
+                    compound.m_128365_(key, readPayload(childType));
+                }
+                return compound;
+            }
+            default:
+                throw new IllegalArgumentException("Unknown tag type " + type);
+        }
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Minecraft's FluidTags: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's FluidTags: the water and lava tags.
 package net.minecraft.tags;
 
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.Fluids;
+
 public class FluidTags {
+    /** WATER */
+    public static final Tag<Fluid> f_13131_ = fluid -> fluid == Fluids.f_76193_;
+    /** LAVA */
+    public static final Tag<Fluid> f_13132_ = fluid -> fluid == Fluids.f_76195_;
 }

@@ -1,5 +1,44 @@
-// Stand-in for Minecraft's BossEvent: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's BossEvent: a boss bar's name, colour, overlay and progress.
 package net.minecraft.world;
 
-public class BossEvent {
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+
+public abstract class BossEvent {
+    protected final UUID id;
+    protected Component name;
+    protected BossBarColor color;
+    protected BossBarOverlay overlay;
+    protected float progress = 1.0F;
+
+    public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
+        this.id = id;
+        this.name = name;
+        this.color = color;
+        this.overlay = overlay;
+    }
+
+    /** setProgress */
+    public void m_142711_(float progress) {
+        this.progress = progress;
+    }
+
+    public enum BossBarColor {
+        PINK,
+        BLUE,
+        RED,
+        GREEN,
+        YELLOW,
+        PURPLE,
+        WHITE
+    }
+
+    public enum BossBarOverlay {
+        PROGRESS,
+        NOTCHED_6,
+        NOTCHED_10,
+        NOTCHED_12,
+        NOTCHED_20
+    }
 }

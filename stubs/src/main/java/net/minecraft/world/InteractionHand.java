@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's InteractionHand: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's InteractionHand: the hand that uses something.
 package net.minecraft.world;
 
 public enum InteractionHand {
+    MAIN_HAND,
+    OFF_HAND
 }

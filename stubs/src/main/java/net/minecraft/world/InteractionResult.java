@@ -1,5 +1,15 @@
-// Stand-in for Minecraft's InteractionResult: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's InteractionResult: the outcome of a use.
 package net.minecraft.world;
 
 public enum InteractionResult {
+    SUCCESS,
+    CONSUME,
+    PASS,
+    FAIL;
+
+    /** sidedSuccess: SUCCESS on the client, CONSUME on the server */
+    public static InteractionResult m_19078_(boolean clientSide) {
+        return clientSide ? SUCCESS : CONSUME;
+    }
+
 }

@@ -1,5 +1,9 @@
-// Stand-in for Forge's MinecraftForge: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's MinecraftForge: holds the game-wide (FORGE) event bus.
 package net.minecraftforge.common;
 
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
 public class MinecraftForge {
+    public static final IEventBus EVENT_BUS = new EventBus();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer: only what the mod calls, with plain behaviour.
+// Stand-in for Mojang's VertexConsumer: where a model's vertices would go; nothing is drawn.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

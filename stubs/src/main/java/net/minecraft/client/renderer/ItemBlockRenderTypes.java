@@ -1,5 +1,17 @@
-// Stand-in for Minecraft's ItemBlockRenderTypes: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ItemBlockRenderTypes: which render types each block is drawn in.
 package net.minecraft.client.renderer;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import net.minecraft.world.level.block.Block;
+
 public class ItemBlockRenderTypes {
+    private static final Map<Block, Predicate<RenderType>> LAYERS = new HashMap<>();
+
+    /** Forge: the render types a block is drawn in */
+    public static void setRenderLayer(Block block, Predicate<RenderType> layers) {
+        LAYERS.put(block, layers);
+    }
 }

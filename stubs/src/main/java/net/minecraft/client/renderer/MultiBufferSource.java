@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's MultiBufferSource: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's MultiBufferSource: hands out the buffer for each render type a renderer asks for.
 package net.minecraft.client.renderer;
 
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 public interface MultiBufferSource {
+    /** getBuffer */
+    VertexConsumer m_6299_(RenderType type);
 }

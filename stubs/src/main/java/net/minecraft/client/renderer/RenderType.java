@@ -1,5 +1,36 @@
-// Stand-in for Minecraft's RenderType: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's RenderType: how something is drawn, and with which texture.
 package net.minecraft.client.renderer;
 
+import net.minecraft.resources.ResourceLocation;
+
 public class RenderType {
+    private static final RenderType CUTOUT = new RenderType("cutout", null);
+
+    private final String name;
+    private final ResourceLocation texture;
+
+    private RenderType(String name, ResourceLocation texture) {
+        this.name = name;
+        this.texture = texture;
+    }
+
+    /** cutout: blocks with see-through pixels */
+    public static RenderType m_110463_() {
+        return CUTOUT;
+    }
+
+    /** eyes: a texture drawn full bright over a model */
+    public static RenderType m_110488_(ResourceLocation texture) {
+        return new RenderType("eyes", texture);
+    }
+
+    /** entityCutoutNoCull: an entity's own texture */
+    public static RenderType m_110458_(ResourceLocation texture) {
+        return new RenderType("entity_cutout_no_cull", texture);
+    }
+
+    @Override
+    public String toString() {
+        return texture == null ? name : name + "[" + texture + "]";
+    }
 }

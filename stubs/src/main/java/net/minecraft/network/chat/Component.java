@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's Component: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Component: a piece of chat text.
 package net.minecraft.network.chat;
 
 public interface Component {
+    /** The plain text of this component. */
+    String getString();
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Packet: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Packet: a message from server to client (or back), handled by a listener of type T.
 package net.minecraft.network.protocol;
 
-public interface Packet {
+public interface Packet<T> {
 }

@@ -1,5 +1,28 @@
-// Stand-in for Minecraft's ServerBossEvent: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ServerBossEvent: a boss bar and the players who see it.
 package net.minecraft.server.level;
 
-public class ServerBossEvent {
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.BossEvent;
+
+public class ServerBossEvent extends BossEvent {
+    private final List<ServerPlayer> players = new ArrayList<>();
+
+    public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
+        super(UUID.randomUUID(), name, color, overlay);
+    }
+
+    /** addPlayer */
+    public void m_6543_(ServerPlayer player) {
+        if (!players.contains(player))
+            players.add(player);
+    }
+
+    /** removePlayer */
+    public void m_6539_(ServerPlayer player) {
+        players.remove(player);
+    }
 }

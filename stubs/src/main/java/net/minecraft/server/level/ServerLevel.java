@@ -1,5 +1,167 @@
-// Stand-in for Minecraft's ServerLevel: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ServerLevel: a level on the server; its tick runs block ticks and entities.
 package net.minecraft.server.level;
 
-public class ServerLevel {
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.TickList;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.levelgen.StructureSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
+import net.minecraft.world.level.storage.LevelData;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+    private final MinecraftServer server;
+    private final ServerChunkCache chunkSource = new ServerChunkCache(new ChunkGenerator(new StructureSettings()));
+    private final BlockTicks blockTicks = new BlockTicks();
+
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, DimensionType dimensionType, LevelData levelData, Function<BlockPos, Biome> biomeSource) {
+        super(dimension, dimensionType, levelData, false, biomeSource);
+        this.server = server;
+    }
+
+    @Override
+    public MinecraftServer m_142572_() {
+        return server;
+    }
+
+    @Override
+    public ServerLevel m_6018_() {
+        return this;
+    }
+
+    /** getChunkSource */
+    public ServerChunkCache m_7726_() {
+        return chunkSource;
+    }
+
+    /** getStructureManager */
+    public StructureManager m_8875_() {
+        return server.m_129909_();
+    }
+
+    /** getSharedSpawnPos */
+    public BlockPos m_8900_() {
+        return f_46442_.spawnPos;
+    }
+
+    /** setDayTime */
+    public void m_8615_(long time) {
+        f_46442_.dayTime = time;
+    }
+
+    /** setWeatherParameters */
+    public void m_8606_(int clearTime, int rainTime, boolean raining, boolean thundering) {
+        f_46442_.raining = raining;
+        f_46442_.thundering = thundering;
+    }
+
+    @Override
+    public TickList<Block> m_6219_() {
+        return blockTicks;
+    }
+
+    @Override
+    public List<ServerPlayer> m_6907_() {
+        List<ServerPlayer> players = new ArrayList<>();
+        for (Entity e : entities)
+            if (e instanceof ServerPlayer p && isPresent(p))
+                players.add(p);
+        return players;
+    }
+
+    /** sendParticles: returns how many players it went to (nothing is drawn) */
+    public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        return m_6907_().size();
+    }
+
+    /** tick: time, scheduled block ticks, random block ticks, then every entity */
+    public void m_8793_() {
+        if (m_46472_() == Level.f_46428_) {
+            // The shared time moves on once a server tick, with the overworld.
+            f_46442_.gameTime++;
+            if (m_46469_().m_46207_(GameRules.f_46140_))
+                f_46442_.dayTime++;
+        }
+        blockTicks.runDue();
+        randomTicks();
+        for (Entity e : new ArrayList<>(entities)) {
+            if (e.f_19853_ != this)
+                continue;
+            if (isPresent(e)) {
+                e.m_8119_();
+                stepOn(e);
+            }
+        }
+        entities.removeIf(e -> e.f_19853_ != this || !isPresent(e));
+    }
+
+    /** An entity standing on a block steps on it (stepOn), as its move does each tick. */
+    private void stepOn(Entity e) {
+        if (e.f_19853_ != this || !e.m_20096_() || !isPresent(e))
+            return;
+        BlockPos below = new BlockPos(Math.floor(e.m_20185_()), Math.floor(e.m_20186_() - 0.2D), Math.floor(e.m_20189_()));
+        BlockState state = m_8055_(below);
+        state.m_60734_().m_141947_(this, below, state, e);
+    }
+
+    /** Each block that ticks randomly gets a random tick with a chance of randomTickSpeed in 4096. */
+    private void randomTicks() {
+        int speed = m_46469_().m_46215_(GameRules.f_46143_);
+        if (speed <= 0)
+            return;
+        for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(placedBlocks().entrySet())) {
+            BlockState state = e.getValue();
+            if (state.m_60823_() && f_46441_.nextInt(4096) < speed && m_8055_(e.getKey()) == state)
+                state.m_60734_().m_7455_(state, this, e.getKey(), f_46441_);
+        }
+    }
+
+    /** A block tick due at a game time. */
+    private record Scheduled(BlockPos pos, Block block, long due) {
+    }
+
+    /** The scheduled block ticks of this level, run when their game time comes. */
+    private class BlockTicks implements TickList<Block> {
+        private final List<Scheduled> scheduled = new ArrayList<>();
+
+        @Override
+        public void m_5945_(BlockPos pos, Block block, int delay) {
+            for (Scheduled t : scheduled)
+                if (t.pos().equals(pos) && t.block() == block)
+                    return;
+            scheduled.add(new Scheduled(pos, block, m_46467_() + delay));
+        }
+
+        void runDue() {
+            List<Scheduled> due = new ArrayList<>();
+            for (Iterator<Scheduled> it = scheduled.iterator(); it.hasNext();) {
+                Scheduled t = it.next();
+                if (t.due() <= m_46467_()) {
+                    due.add(t);
+                    it.remove();
+                }
+            }
+            for (Scheduled t : due) {
+                BlockState state = m_8055_(t.pos());
+                if (state.m_60734_() == t.block())
+                    state.m_60734_().m_7458_(state, ServerLevel.this, t.pos(), f_46441_);
+            }
+        }
+    }
 }

@@ -1,5 +1,81 @@
-// Stand-in for Minecraft's ServerPlayer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ServerPlayer: a player on the server, with its connection, level and respawn point.
 package net.minecraft.server.level;
 
-public class ServerPlayer {
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+    /** server */
+    public final MinecraftServer f_8924_;
+    /** connection */
+    public ServerGamePacketListenerImpl f_8906_;
+
+    private final PlayerAdvancements advancements = new PlayerAdvancements(this);
+    private ResourceKey<Level> respawnDimension = Level.f_46428_;
+    @Nullable
+    private BlockPos respawnPosition;
+    private float respawnAngle;
+    private boolean respawnForced;
+
+    public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+        super(level, name);
+        this.f_8924_ = server;
+        this.f_8906_ = new ServerGamePacketListenerImpl(this);
+    }
+
+    /** getAdvancements */
+    public PlayerAdvancements m_8960_() {
+        return advancements;
+    }
+
+    /** getLevel */
+    public ServerLevel m_9236_() {
+        return (ServerLevel) f_19853_;
+    }
+
+    /** setRespawnPosition */
+    public void m_9158_(ResourceKey<Level> dimension, @Nullable BlockPos pos, float angle, boolean forced, boolean sendMessage) {
+        if (pos == null) {
+            this.respawnDimension = Level.f_46428_;
+            this.respawnPosition = null;
+            this.respawnAngle = 0.0F;
+            this.respawnForced = false;
+            return;
+        }
+        this.respawnDimension = dimension;
+        this.respawnPosition = pos;
+        this.respawnAngle = angle;
+        this.respawnForced = forced;
+    }
+
+    /** getRespawnDimension */
+    public ResourceKey<Level> m_8963_() {
+        return respawnDimension;
+    }
+
+    /** getRespawnPosition */
+    @Nullable
+    public BlockPos m_8961_() {
+        return respawnPosition;
+    }
+
+    /** teleportTo another (or the same) level; changing level fires PlayerChangedDimensionEvent */
+    public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+        ServerLevel from = m_9236_();
+        if (from != level) {
+            from.getEntities().remove(this);
+            level.m_7967_(this);
+        }
+        m_7678_(x, y, z, yRot, xRot);
+        if (from != level)
+            MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
+    }
 }

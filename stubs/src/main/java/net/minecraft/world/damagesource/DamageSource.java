@@ -1,5 +1,98 @@
-// Stand-in for Minecraft's DamageSource: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's DamageSource: what caused a hurt, with the entity behind it.
 package net.minecraft.world.damagesource;
 
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
 public class DamageSource {
+    /** IN_FIRE */
+    public static final DamageSource f_19305_ = new DamageSource("inFire").fire();
+    /** LIGHTNING_BOLT */
+    public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
+    /** ON_FIRE */
+    public static final DamageSource f_19307_ = new DamageSource("onFire").fire().bypassArmor();
+    /** LAVA */
+    public static final DamageSource f_19308_ = new DamageSource("lava").fire();
+    /** HOT_FLOOR */
+    public static final DamageSource f_19309_ = new DamageSource("hotFloor").fire();
+    /** OUT_OF_WORLD */
+    public static final DamageSource f_19317_ = new DamageSource("outOfWorld").bypassArmor();
+    /** MAGIC */
+    public static final DamageSource f_19319_ = new DamageSource("magic").bypassArmor();
+    /** WITHER */
+    public static final DamageSource f_19320_ = new DamageSource("wither").bypassArmor();
+    /** FREEZE */
+    public static final DamageSource f_146701_ = new DamageSource("freeze").bypassArmor();
+
+    private final String msgId;
+    private final Entity directEntity;
+    private final Entity entity;
+    private boolean fire;
+    private boolean bypassArmor;
+
+    public DamageSource(String msgId) {
+        this(msgId, null, null);
+    }
+
+    protected DamageSource(String msgId, Entity directEntity, Entity entity) {
+        this.msgId = msgId;
+        this.directEntity = directEntity;
+        this.entity = entity;
+    }
+
+    private DamageSource fire() {
+        this.fire = true;
+        return this;
+    }
+
+    private DamageSource bypassArmor() {
+        this.bypassArmor = true;
+        return this;
+    }
+
+    /** mobAttack */
+    public static DamageSource m_19370_(LivingEntity mob) {
+        return new DamageSource("mob", mob, mob);
+    }
+
+    /** playerAttack */
+    public static DamageSource m_19344_(Player player) {
+        return new DamageSource("player", player, player);
+    }
+
+    /** a projectile hit: direct entity is the projectile, the entity its owner */
+    public static DamageSource m_19346_(Entity projectile, Entity owner) {
+        return new DamageSource("arrow", projectile, owner == null ? projectile : owner);
+    }
+
+    /** getEntity: who is responsible */
+    public Entity m_7639_() {
+        return entity;
+    }
+
+    /** getDirectEntity: what struck */
+    public Entity m_7640_() {
+        return directEntity;
+    }
+
+    /** getMsgId */
+    public String m_19385_() {
+        return msgId;
+    }
+
+    /** isBypassArmor */
+    public boolean m_19376_() {
+        return bypassArmor;
+    }
+
+    /** isFire */
+    public boolean m_19384_() {
+        return fire;
+    }
+
+    @Override
+    public String toString() {
+        return "DamageSource(" + msgId + ")";
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's MobEffectCategory: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's MobEffectCategory.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory {
+    BENEFICIAL, HARMFUL, NEUTRAL
 }

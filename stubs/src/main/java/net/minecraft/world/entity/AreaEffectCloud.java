@@ -1,5 +1,114 @@
-// Stand-in for Minecraft's AreaEffectCloud: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's AreaEffectCloud: a lingering cloud that gives its effects to living entities inside it.
 package net.minecraft.world.entity;
 
-public class AreaEffectCloud {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.level.Level;
+
+public class AreaEffectCloud extends Entity {
+    private static final int REAPPLICATION_DELAY = 20;
+
+    private final List<MobEffectInstance> effects = new ArrayList<>();
+    private final Map<Entity, Integer> victims = new HashMap<>();
+    private ParticleOptions particle;
+    private float radius = 3.0F;
+    private float radiusPerTick;
+    private int duration = 600;
+    private int waitTime = 20;
+    private int age;
+
+    public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) {
+        super(type, level);
+    }
+
+    public AreaEffectCloud(Level level, double x, double y, double z) {
+        this(EntityType.f_20476_, level);
+        m_6034_(x, y, z);
+    }
+
+    /** addEffect */
+    public void m_19716_(MobEffectInstance effect) {
+        effects.add(effect);
+    }
+
+    /** setParticle */
+    public void m_19724_(ParticleOptions particle) {
+        this.particle = particle;
+    }
+
+    /** setRadius */
+    public void m_19712_(float radius) {
+        this.radius = radius;
+    }
+
+    /** getRadius */
+    public float m_19743_() {
+        return radius;
+    }
+
+    /** setRadiusPerTick */
+    public void m_19738_(float radiusPerTick) {
+        this.radiusPerTick = radiusPerTick;
+    }
+
+    /** setDuration */
+    public void m_19734_(int duration) {
+        this.duration = duration;
+    }
+
+    /** getDuration */
+    public int m_19748_() {
+        return duration;
+    }
+
+    /** setWaitTime */
+    public void m_19740_(int waitTime) {
+        this.waitTime = waitTime;
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (f_19853_.f_46443_) {
+            return;
+        }
+        age++;
+        if (age >= waitTime + duration) {
+            m_146870_();
+            return;
+        }
+        if (age < waitTime) {
+            return;
+        }
+        radius += radiusPerTick;
+        if (radius < 0.5F) {
+            m_146870_();
+            return;
+        }
+        if (age % 5 != 0) {
+            return;
+        }
+        victims.values().removeIf(until -> age >= until);
+        double r2 = radius * radius;
+        for (LivingEntity living : f_19853_.m_6443_(LivingEntity.class, m_142469_().m_82377_(radius, 1.0D, radius), e -> true)) {
+            double dx = living.m_20185_() - m_20185_();
+            double dz = living.m_20189_() - m_20189_();
+            if (victims.containsKey(living) || dx * dx + dz * dz > r2) {
+                continue;
+            }
+            victims.put(living, age + REAPPLICATION_DELAY);
+            for (MobEffectInstance effect : effects) {
+                if (effect.m_19544_().m_8093_()) {
+                    effect.m_19544_().m_6742_(living, effect.m_19564_());
+                } else {
+                    living.m_7292_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_(), effect.m_19564_()));
+                }
+            }
+        }
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for Minecraft's EntitySelector: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's EntitySelector: common entity predicates.
 package net.minecraft.world.entity;
 
-public class EntitySelector {
+import java.util.function.Predicate;
+
+import net.minecraft.world.entity.player.Player;
+
+public final class EntitySelector {
+    /** NO_CREATIVE_OR_SPECTATOR */
+    public static final Predicate<Entity> f_20406_ = entity -> entity != null
+            && !entity.m_5833_() && !(entity instanceof Player player && player.m_7500_());
+
+    private EntitySelector() {
+    }
 }

@@ -1,5 +1,160 @@
-// Stand-in for Minecraft's EntityType: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's EntityType: a registered kind of entity with its factory, category and size.
 package net.minecraft.world.entity;
 
-public class EntityType<T extends net.minecraft.world.entity.Entity> {
+import java.util.function.BiFunction;
+
+import net.minecraft.world.entity.animal.Wolf;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.SmallFireball;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+    /** LIGHTNING_BOLT */
+    public static final EntityType<LightningBolt> f_20465_ = vanilla("lightning_bolt",
+            Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0.0F, 0.0F));
+    /** WOLF */
+    public static final EntityType<Wolf> f_20499_ = vanilla("wolf",
+            Builder.<Wolf>m_20704_(Wolf::new, MobCategory.CREATURE).m_20699_(0.6F, 0.85F));
+    /** AREA_EFFECT_CLOUD */
+    public static final EntityType<AreaEffectCloud> f_20476_ = vanilla("area_effect_cloud",
+            Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC).m_20719_().m_20699_(6.0F, 0.5F));
+    /** ARROW */
+    public static final EntityType<Arrow> f_20548_ = vanilla("arrow",
+            Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
+    /** EXPERIENCE_ORB */
+    public static final EntityType<ExperienceOrb> f_20570_ = vanilla("experience_orb",
+            Builder.<ExperienceOrb>m_20704_(ExperienceOrb::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
+    /** ITEM */
+    public static final EntityType<ItemEntity> f_20461_ = vanilla("item",
+            Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
+    /** SMALL_FIREBALL */
+    public static final EntityType<SmallFireball> f_20527_ = vanilla("small_fireball",
+            Builder.<SmallFireball>m_20704_(SmallFireball::new, MobCategory.MISC).m_20699_(0.3125F, 0.3125F));
+    /** PLAYER: never made by a factory; players are built by the server and the client */
+    public static final EntityType<Player> f_20532_ = vanilla("player",
+            Builder.<Player>m_20704_((type, level) -> {
+                throw new IllegalStateException("players are not created from their type");
+            }, MobCategory.MISC).m_20699_(0.6F, 1.8F));
+
+    private final EntityFactory<T> factory;
+    private final MobCategory category;
+    private final EntityDimensions dimensions;
+    private final boolean fireImmune;
+    private final String id;
+    private final BiFunction<FMLPlayMessages.SpawnEntity, Level, T> clientFactory;
+
+    private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
+        EntityType<T> type = builder.m_20712_(name);
+        type.setRegistryName("minecraft:" + name);
+        return type;
+    }
+
+    private EntityType(Builder<T> builder, String id) {
+        this.factory = builder.factory;
+        this.category = builder.category;
+        this.dimensions = new EntityDimensions(builder.width, builder.height);
+        this.fireImmune = builder.fireImmune;
+        this.clientFactory = builder.clientFactory;
+        this.id = id;
+    }
+
+    /** create: a new entity of this type in the level */
+    public T m_20615_(Level level) {
+        return factory.m_20721_(this, level);
+    }
+
+    /** Forge: builds the client copy from the spawn message (the custom client factory if set) */
+    public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, Level level) {
+        return clientFactory != null ? clientFactory.apply(packet, level) : m_20615_(level);
+    }
+
+    /** getDimensions */
+    public EntityDimensions m_20680_() {
+        return dimensions;
+    }
+
+    /** fireImmune */
+    public boolean m_20672_() {
+        return fireImmune;
+    }
+
+    /** getDescriptionId */
+    public String m_20676_() {
+        return "entity." + (getRegistryName() != null ? getRegistryName().toString().replace(':', '.') : id);
+    }
+
+    @Override
+    public String toString() {
+        return getRegistryName() != null ? getRegistryName().toString() : id;
+    }
+
+    @FunctionalInterface
+    public interface EntityFactory<T extends Entity> {
+        /** create */
+        T m_20721_(EntityType<T> type, Level level);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+        private final MobCategory category;
+        private float width = 0.6F;
+        private float height = 1.8F;
+        private boolean fireImmune;
+        private BiFunction<FMLPlayMessages.SpawnEntity, Level, T> clientFactory;
+        private boolean velocityUpdates = true;
+        private int trackingRange = 5;
+        private int updateInterval = 3;
+
+        private Builder(EntityFactory<T> factory, MobCategory category) {
+            this.factory = factory;
+            this.category = category;
+        }
+
+        /** of */
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+            return new Builder<>(factory, category);
+        }
+
+        /** sized */
+        public Builder<T> m_20699_(float width, float height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        /** fireImmune */
+        public Builder<T> m_20719_() {
+            this.fireImmune = true;
+            return this;
+        }
+
+        public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+            this.velocityUpdates = value;
+            return this;
+        }
+
+        public Builder<T> setTrackingRange(int range) {
+            this.trackingRange = range;
+            return this;
+        }
+
+        public Builder<T> setUpdateInterval(int interval) {
+            this.updateInterval = interval;
+            return this;
+        }
+
+        public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, Level, T> factory) {
+            this.clientFactory = factory;
+            return this;
+        }
+
+        /** build */
+        public EntityType<T> m_20712_(String id) {
+            return new EntityType<>(this, id);
+        }
+    }
 }

@@ -1,5 +1,17 @@
-// Stand-in for Minecraft's EquipmentSlot: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's EquipmentSlot: hands and armour slots.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
+    MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+    private final int index;
+
+    EquipmentSlot(int index) {
+        this.index = index;
+    }
+
+    /** getIndex: index within the hands or the armour slots */
+    public int m_20749_() {
+        return index;
+    }
 }

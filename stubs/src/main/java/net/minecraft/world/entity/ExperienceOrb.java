@@ -1,5 +1,23 @@
-// Stand-in for Minecraft's ExperienceOrb: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ExperienceOrb: experience points lying in the world.
 package net.minecraft.world.entity;
 
-public class ExperienceOrb {
+import net.minecraft.world.level.Level;
+
+public class ExperienceOrb extends Entity {
+    private int value;
+
+    public ExperienceOrb(EntityType<? extends ExperienceOrb> type, Level level) {
+        super(type, level);
+    }
+
+    public ExperienceOrb(Level level, double x, double y, double z, int value) {
+        this(EntityType.f_20570_, level);
+        m_6034_(x, y, z);
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return super.toString() + " value " + value;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's HumanoidArm: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's HumanoidArm: the main arm of a humanoid.
 package net.minecraft.world.entity;
 
 public enum HumanoidArm {
+    LEFT, RIGHT
 }

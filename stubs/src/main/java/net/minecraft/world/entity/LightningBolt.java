@@ -1,5 +1,33 @@
-// Stand-in for Minecraft's LightningBolt: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's LightningBolt: strikes once, hurting and igniting what stands near it.
 package net.minecraft.world.entity;
 
-public class LightningBolt {
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+
+public class LightningBolt extends Entity {
+    private boolean visualOnly;
+    private int life = 2;
+
+    public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
+        super(type, level);
+    }
+
+    /** setVisualOnly */
+    public void m_20874_(boolean visualOnly) {
+        this.visualOnly = visualOnly;
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (life == 2 && !visualOnly && !f_19853_.f_46443_) {
+            for (Entity entity : f_19853_.m_6443_(Entity.class, m_142469_().m_82377_(3.0D, 3.0D, 3.0D), e -> e != this && e.m_6084_())) {
+                entity.m_20254_(8);
+                entity.m_6469_(DamageSource.f_19306_, 5.0F);
+            }
+        }
+        if (--life < 0) {
+            m_146870_();
+        }
+    }
 }

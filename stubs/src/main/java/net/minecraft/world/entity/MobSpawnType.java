@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's MobSpawnType: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's MobSpawnType: why a mob was spawned.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
+    NATURAL, BREEDING, MOB_SUMMONED, COMMAND
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's MoverType: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's MoverType: what moves an entity.
 package net.minecraft.world.entity;
 
 public enum MoverType {
+    SELF
 }

@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's PathfinderMob: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's PathfinderMob: a mob that walks to targets.
 package net.minecraft.world.entity;
 
-public class PathfinderMob {
+import net.minecraft.world.level.Level;
+
+public abstract class PathfinderMob extends Mob {
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+        super(type, level);
+    }
 }

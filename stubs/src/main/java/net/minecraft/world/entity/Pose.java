@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's Pose: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Pose: the body pose of an entity.
 package net.minecraft.world.entity;
 
 public enum Pose {
+    STANDING
 }

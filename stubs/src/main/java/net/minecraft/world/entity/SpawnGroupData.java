@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnGroupData: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's SpawnGroupData: data shared by a spawned group.
 package net.minecraft.world.entity;
 
 public interface SpawnGroupData {

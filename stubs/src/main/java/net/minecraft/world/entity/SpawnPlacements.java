@@ -1,5 +1,43 @@
-// Stand-in for Minecraft's SpawnPlacements: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's SpawnPlacements: where and when each entity type may spawn naturally.
 package net.minecraft.world.entity;
 
-public class SpawnPlacements {
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public final class SpawnPlacements {
+    private static final Map<EntityType<?>, Data> DATA = new HashMap<>();
+
+    private SpawnPlacements() {
+    }
+
+    public enum Type {
+        ON_GROUND, NO_RESTRICTIONS
+    }
+
+    @FunctionalInterface
+    public interface SpawnPredicate<T extends Entity> {
+        boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, Random random);
+    }
+
+    private record Data(Type type, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
+    }
+
+    /** register */
+    public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
+        if (DATA.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null) {
+            throw new IllegalStateException("Duplicate spawn placement for " + type);
+        }
+    }
+
+    /** checkSpawnRules: true when the type has no rule or its rule allows the spot */
+    @SuppressWarnings("unchecked")
+    public static <T extends Entity> boolean m_21759_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, Random random) {
+        Data data = DATA.get(type);
+        return data == null || ((SpawnPredicate<T>) data.predicate()).test(type, level, reason, pos, random);
+    }
 }

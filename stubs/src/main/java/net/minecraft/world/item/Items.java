@@ -1,5 +1,106 @@
-// Stand-in for Minecraft's Items: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Items: the vanilla items the mod uses, registered under minecraft:.
 package net.minecraft.world.item;
 
+import java.util.List;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
+
 public class Items {
+    /** AIR */
+    public static final Item f_41852_ = vanilla("air", new Item(new Item.Properties()));
+    /** PINK_WOOL */
+    public static final Item f_41876_ = vanilla("pink_wool", new Item(new Item.Properties()));
+    /** POWDER_SNOW_BUCKET */
+    public static final Item f_151055_ = vanilla("powder_snow_bucket", new Item(new Item.Properties().m_41487_(1)));
+    /** IRON_PICKAXE */
+    public static final Item f_42385_ = vanilla("iron_pickaxe", new Item(new Item.Properties().m_41503_(250)));
+    /** IRON_AXE */
+    public static final Item f_42386_ = vanilla("iron_axe", new Item(new Item.Properties().m_41503_(250)));
+    /** WHEAT */
+    public static final Item f_42405_ = vanilla("wheat", new Item(new Item.Properties()));
+    /** LEATHER_CHESTPLATE */
+    public static final Item f_42408_ = vanilla("leather_chestplate", new Item(new Item.Properties().m_41503_(80)));
+    /** BOW */
+    public static final Item f_42411_ = vanilla("bow", new BowItem(new Item.Properties().m_41503_(384)));
+    /** ARROW */
+    public static final Item f_42412_ = vanilla("arrow", new Item(new Item.Properties()));
+    /** COAL */
+    public static final Item f_42413_ = vanilla("coal", new Item(new Item.Properties()));
+    /** DIAMOND */
+    public static final Item f_42415_ = vanilla("diamond", new Item(new Item.Properties()));
+    /** IRON_INGOT */
+    public static final Item f_42416_ = vanilla("iron_ingot", new Item(new Item.Properties()));
+    /** GOLD_INGOT */
+    public static final Item f_42417_ = vanilla("gold_ingot", new Item(new Item.Properties()));
+    /** GOLDEN_APPLE */
+    public static final Item f_42436_ = vanilla("golden_apple", new Item(new Item.Properties().m_41497_(Rarity.RARE).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(1.2F).m_38767_())));
+    /** ENCHANTED_GOLDEN_APPLE */
+    public static final Item f_42437_ = vanilla("enchanted_golden_apple", new Item(new Item.Properties().m_41497_(Rarity.EPIC).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(1.2F).m_38767_())));
+    /** LAVA_BUCKET */
+    public static final Item f_42448_ = vanilla("lava_bucket", new Item(new Item.Properties().m_41487_(1)));
+    /** REDSTONE */
+    public static final Item f_42451_ = vanilla("redstone", new Item(new Item.Properties()));
+    /** LEATHER */
+    public static final Item f_42454_ = vanilla("leather", new Item(new Item.Properties()));
+    /** CLOCK */
+    public static final Item f_42484_ = vanilla("clock", new Item(new Item.Properties()));
+    /** BLAZE_ROD */
+    public static final Item f_42486_ = vanilla("blaze_rod", new Item(new Item.Properties()));
+    /** BONE_MEAL */
+    public static final Item f_42499_ = vanilla("bone_meal", new Item(new Item.Properties()));
+    /** BOOK */
+    public static final Item f_42517_ = vanilla("book", new Item(new Item.Properties()));
+    /** GLOWSTONE_DUST */
+    public static final Item f_42525_ = vanilla("glowstone_dust", new Item(new Item.Properties()));
+    /** LAPIS_LAZULI */
+    public static final Item f_42534_ = vanilla("lapis_lazuli", new Item(new Item.Properties()));
+    /** SHEARS */
+    public static final Item f_42574_ = vanilla("shears", new Item(new Item.Properties().m_41503_(238)));
+    /** BEEF */
+    public static final Item f_42579_ = vanilla("beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.3F).m_38767_())));
+    /** COOKED_BEEF */
+    public static final Item f_42580_ = vanilla("cooked_beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8F).m_38767_())));
+    /** ENDER_PEARL */
+    public static final Item f_42584_ = vanilla("ender_pearl", new Item(new Item.Properties().m_41487_(16)));
+    /** GOLD_NUGGET */
+    public static final Item f_42593_ = vanilla("gold_nugget", new Item(new Item.Properties()));
+    /** EMERALD */
+    public static final Item f_42616_ = vanilla("emerald", new Item(new Item.Properties()));
+    /** RABBIT_HIDE */
+    public static final Item f_42658_ = vanilla("rabbit_hide", new Item(new Item.Properties()));
+    /** IRON_HORSE_ARMOR */
+    public static final Item f_42659_ = vanilla("iron_horse_armor", new Item(new Item.Properties().m_41487_(1)));
+    /** QUARTZ */
+    public static final Item f_42692_ = vanilla("quartz", new Item(new Item.Properties()));
+    /** NAME_TAG */
+    public static final Item f_42698_ = vanilla("name_tag", new Item(new Item.Properties()));
+    /** TOTEM_OF_UNDYING */
+    public static final Item f_42747_ = vanilla("totem_of_undying", new Item(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON)));
+
+    /** The items of the vanilla blocks the mod hands out as items, under each block's name. */
+    private static final List<Item> BLOCK_ITEMS = List.of(
+            block(Blocks.f_50730_),
+            block(Blocks.f_50354_),
+            block(Blocks.f_50723_),
+            block(Blocks.f_50568_),
+            block(Blocks.f_50335_),
+            block(Blocks.f_50102_),
+            block(Blocks.f_50106_),
+            block(Blocks.f_50137_));
+
+    private static Item block(Block block) {
+        Item item = new BlockItem(block, new Item.Properties());
+        item.setRegistryName(block.getRegistryName());
+        ForgeRegistries.ITEMS.register(item);
+        return item;
+    }
+
+    private static Item vanilla(String id, Item item) {
+        item.setRegistryName("minecraft:" + id);
+        ForgeRegistries.ITEMS.register(item);
+        return item;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's ProjectileWeaponItem: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ProjectileWeaponItem: an item that shoots.
 package net.minecraft.world.item;
 
-public class ProjectileWeaponItem {
+public abstract class ProjectileWeaponItem extends Item {
+    public ProjectileWeaponItem(Item.Properties properties) {
+        super(properties);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's Rarity: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Rarity: how rare an item is shown.
 package net.minecraft.world.item;
 
 public enum Rarity {
+    COMMON,
+    UNCOMMON,
+    RARE,
+    EPIC
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's SwordItem: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's SwordItem: a tiered weapon.
 package net.minecraft.world.item;
 
-public class SwordItem {
+public class SwordItem extends TieredItem {
+    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+        super(tier, properties);
+    }
 }

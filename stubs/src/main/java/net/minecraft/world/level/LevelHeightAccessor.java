@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's LevelHeightAccessor: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's LevelHeightAccessor: the vertical extent of a level.
 package net.minecraft.world.level;
 
 public interface LevelHeightAccessor {
+    /** getHeight */
+    int m_141928_();
+
+    /** getMinBuildHeight */
+    int m_141937_();
 }

@@ -1,5 +1,38 @@
-// Stand-in for Minecraft's LevelReader: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's LevelReader: reads blocks, biomes and light of a level.
 package net.minecraft.world.level;
 
-public interface LevelReader {
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.phys.AABB;
+
+public interface LevelReader extends BlockGetter, LevelHeightAccessor {
+    /** getBiome */
+    Biome m_46857_(BlockPos pos);
+
+    /** isClientSide */
+    boolean m_5776_();
+
+    /** dimensionType */
+    DimensionType m_6042_();
+
+    /** getMaxLightLevel */
+    default int m_7469_() {
+        return 15;
+    }
+
+    /** getRawBrightness: light at a position, less the sky darkening */
+    int m_45524_(BlockPos pos, int skyDarken);
+
+    /** getMaxLocalRawBrightness: the light now */
+    int m_46803_(BlockPos pos);
+
+    /** isEmptyBlock */
+    default boolean m_46859_(BlockPos pos) {
+        return m_8055_(pos).m_60795_();
+    }
+
+    /** noCollision: no solid block and no other entity in the box */
+    boolean m_45756_(Entity entity, AABB box);
 }

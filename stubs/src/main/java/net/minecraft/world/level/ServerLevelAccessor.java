@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's ServerLevelAccessor: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ServerLevelAccessor: a level access that knows its server level.
 package net.minecraft.world.level;
 
-public interface ServerLevelAccessor {
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+    /** getLevel */
+    ServerLevel m_6018_();
 }

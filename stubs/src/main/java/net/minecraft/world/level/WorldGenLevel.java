@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's WorldGenLevel: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's WorldGenLevel: the level a feature is placed into.
 package net.minecraft.world.level;
 
-public interface WorldGenLevel {
+public interface WorldGenLevel extends ServerLevelAccessor {
 }

@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's Vec2: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Vec2: a pair of floats (a rotation for a command source).
 package net.minecraft.world.phys;
 
 public class Vec2 {
+    /** ZERO */
+    public static final Vec2 f_82462_ = new Vec2(0.0F, 0.0F);
+    public final float x;
+    public final float y;
+
+    public Vec2(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for Forge's Capability: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's Capability: a named kind of data that entities may carry.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
+    private boolean registered;
+
+    public boolean isRegistered() {
+        return registered;
+    }
+
+    void markRegistered() {
+        registered = true;
+    }
 }

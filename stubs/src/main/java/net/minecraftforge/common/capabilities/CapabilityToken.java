@@ -1,5 +1,5 @@
-// Stand-in for Forge's CapabilityToken: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's CapabilityToken: subclassed anonymously to name a capability's type.
 package net.minecraftforge.common.capabilities;
 
-public class CapabilityToken<T> {
+public abstract class CapabilityToken<T> {
 }

@@ -1,5 +1,10 @@
-// Stand-in for Forge's ICapabilitySerializable: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's ICapabilitySerializable: a capability provider saved with its owner.
 package net.minecraftforge.common.capabilities;
 
-public interface ICapabilitySerializable<T> {
+import net.minecraft.nbt.Tag;
+
+public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider {
+    T serializeNBT();
+
+    void deserializeNBT(T nbt);
 }

@@ -1,5 +1,10 @@
-// Stand-in for Forge's RegisterCapabilitiesEvent: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's RegisterCapabilitiesEvent: fired on the mod bus; each handler registers its capability types.
 package net.minecraftforge.common.capabilities;
 
-public class RegisterCapabilitiesEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+    public <T> void register(Class<T> type) {
+        CapabilityManager.get(type.getName()).markRegistered();
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for Forge's FakePlayer: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's FakePlayer: a server player that no one plays (used by machines); the mod gives it no capabilities.
 package net.minecraftforge.common.util;
 
-public class FakePlayer {
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public class FakePlayer extends ServerPlayer {
+    public FakePlayer(ServerLevel level, String name) {
+        super(level.m_142572_(), level, name);
+    }
 }

@@ -1,5 +1,47 @@
-// Stand-in for Forge's LazyOptional: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's LazyOptional: a value made on first use, or nothing.
 package net.minecraftforge.common.util;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 public class LazyOptional<T> {
+    private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+    private final Supplier<T> supplier;
+    private T value;
+
+    private LazyOptional(Supplier<T> supplier) {
+        this.supplier = supplier;
+    }
+
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) {
+        return new LazyOptional<>(supplier);
+    }
+
+    public static <T> LazyOptional<T> empty() {
+        return EMPTY.cast();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <X> LazyOptional<X> cast() {
+        return (LazyOptional<X>) this;
+    }
+
+    public boolean isPresent() {
+        return supplier != null;
+    }
+
+    private T get() {
+        if (value == null && supplier != null)
+            value = supplier.get();
+        return value;
+    }
+
+    public T orElse(T other) {
+        return isPresent() ? get() : other;
+    }
+
+    public void ifPresent(Consumer<? super T> consumer) {
+        if (isPresent())
+            consumer.accept(get());
+    }
 }

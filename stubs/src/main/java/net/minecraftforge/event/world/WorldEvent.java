@@ -1,5 +1,23 @@
-// Stand-in for Forge's WorldEvent: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's WorldEvent: Load is fired for each level the server creates.
 package net.minecraftforge.event.world;
 
-public class WorldEvent {
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.eventbus.api.Event;
+
+public class WorldEvent extends Event {
+    private final LevelAccessor world;
+
+    public WorldEvent(LevelAccessor world) {
+        this.world = world;
+    }
+
+    public LevelAccessor getWorld() {
+        return world;
+    }
+
+    public static class Load extends WorldEvent {
+        public Load(LevelAccessor world) {
+            super(world);
+        }
+    }
 }

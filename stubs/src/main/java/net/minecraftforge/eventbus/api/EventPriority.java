@@ -1,5 +1,6 @@
-// Stand-in for Forge's EventPriority: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's EventPriority: listeners run from HIGHEST to LOWEST.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
+    HIGHEST, HIGH, NORMAL, LOW, LOWEST
 }

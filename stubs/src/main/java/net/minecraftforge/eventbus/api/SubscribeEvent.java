@@ -1,5 +1,13 @@
-// Stand-in for Forge's SubscribeEvent: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's SubscribeEvent: marks a method taking one event as a bus handler.
 package net.minecraftforge.eventbus.api;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
 public @interface SubscribeEvent {
+    EventPriority priority() default EventPriority.NORMAL;
 }

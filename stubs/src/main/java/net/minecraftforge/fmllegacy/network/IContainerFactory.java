@@ -1,5 +1,10 @@
-// Stand-in for Forge's IContainerFactory: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's IContainerFactory: builds a menu on the client from the extra data the server wrote.
 package net.minecraftforge.fmllegacy.network;
 
-public interface IContainerFactory<T extends net.minecraft.world.inventory.AbstractContainerMenu> {
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface IContainerFactory<T extends AbstractContainerMenu> {
+    T create(int windowId, Inventory inv, FriendlyByteBuf data);
 }

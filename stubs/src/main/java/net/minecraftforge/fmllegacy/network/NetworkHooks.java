@@ -1,5 +1,52 @@
-// Stand-in for Forge's NetworkHooks: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's NetworkHooks: entity spawn messages and opening a menu on both the server and the client.
 package net.minecraftforge.fmllegacy.network;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
 public class NetworkHooks {
+    /** The id of the last menu opened; ids run 1 to 100, as the game's. */
+    private static int containerCounter;
+
+    public static Packet<?> getEntitySpawningPacket(Entity entity) {
+        return new FMLPlayMessages.SpawnEntity(entity);
+    }
+
+    /**
+     * Builds the menu on the server and makes it the player's open menu, writes the position as the extra
+     * data, and on that player's client builds the menu from its type's factory and opens its screen.
+     */
+    public static void openGui(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+        if (player.f_36096_ != null)
+            player.m_6915_();
+        int id = containerCounter = containerCounter % 100 + 1;
+        AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
+        player.f_36096_ = menu;
+        FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
+        extraData.m_130064_(pos);
+        openOnClient(player, menu.m_6772_(), id, provider.m_5446_(), extraData);
+    }
+
+    private static <T extends AbstractContainerMenu> void openOnClient(ServerPlayer player, MenuType<T> type, int id, Component title, FriendlyByteBuf extraData) {
+        Minecraft client = Minecraft.m_91087_();
+        if (client.f_91074_ == null || !client.f_91074_.m_142081_().equals(player.m_142081_()))
+            return;
+        Inventory inventory = client.f_91074_.m_150109_();
+        T menu = type.create(id, inventory, extraData);
+        MenuScreens.getScreenFactory(type, client, id, title).ifPresent(factory -> {
+            client.f_91074_.f_36096_ = menu;
+            client.m_91152_(factory.m_96214_(menu, inventory, title));
+        });
+    }
 }

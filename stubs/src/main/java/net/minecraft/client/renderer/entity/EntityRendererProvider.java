@@ -1,5 +1,26 @@
-// Stand-in for Minecraft's EntityRendererProvider: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's EntityRendererProvider: builds an entity type's renderer from the client's context.
 package net.minecraft.client.renderer.entity;
 
-public interface EntityRendererProvider {
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+    /** create */
+    EntityRenderer<T> m_174009_(Context context);
+
+    class Context {
+        private final EntityModelSet models;
+
+        public Context(EntityModelSet models) {
+            this.models = models;
+        }
+
+        /** bakeLayer */
+        public ModelPart m_174023_(ModelLayerLocation layer) {
+            return models.m_171103_(layer);
+        }
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for Minecraft's ThrownItemRenderer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ThrownItemRenderer: draws a thrown entity as its item, from the item atlas.
 package net.minecraft.client.renderer.entity;
 
-public class ThrownItemRenderer<T extends net.minecraft.world.entity.Entity> {
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+
+public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
+    private static final ResourceLocation ITEM_ATLAS = new ResourceLocation("textures/atlas/blocks.png");
+
+    public ThrownItemRenderer(EntityRendererProvider.Context context) {
+        super(context);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(T entity) {
+        return ITEM_ATLAS;
+    }
 }

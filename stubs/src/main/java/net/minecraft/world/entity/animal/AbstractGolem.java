@@ -1,5 +1,12 @@
-// Stand-in for Minecraft's AbstractGolem: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's AbstractGolem.
 package net.minecraft.world.entity.animal;
 
-public class AbstractGolem {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractGolem extends PathfinderMob {
+    protected AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) {
+        super(type, level);
+    }
 }

@@ -1,5 +1,111 @@
-// Stand-in for Minecraft's Animal: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Animal: an ageable mob fed with its food to breed or to grow.
 package net.minecraft.world.entity.animal;
 
-public class Animal {
+import java.util.UUID;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+public abstract class Animal extends AgeableMob {
+    private int inLove;
+    private UUID loveCause;
+
+    protected Animal(EntityType<? extends Animal> type, Level level) {
+        super(type, level);
+    }
+
+    /** isFood */
+    public boolean m_6898_(ItemStack stack) {
+        return stack.m_41720_() == Items.f_42405_;
+    }
+
+    /** canFallInLove */
+    public boolean m_5957_() {
+        return inLove <= 0;
+    }
+
+    /** setInLove */
+    public void m_27595_(Player player) {
+        this.inLove = 600;
+        this.loveCause = player == null ? null : player.m_142081_();
+    }
+
+    /** isInLove */
+    public boolean m_27593_() {
+        return inLove > 0;
+    }
+
+    /** resetLove */
+    public void m_27594_() {
+        this.inLove = 0;
+    }
+
+    /** canMate */
+    public boolean m_7848_(Animal other) {
+        return other != this && other.getClass() == getClass() && m_27593_() && other.m_27593_();
+    }
+
+    /** usePlayerItem: one of the stack is used unless the player builds instantly */
+    protected void m_142075_(Player player, InteractionHand hand, ItemStack stack) {
+        if (!player.m_150110_().f_35937_) {
+            stack.m_41774_(1);
+        }
+    }
+
+    /** mobInteract: food makes an adult ready to breed and a baby grow */
+    @Override
+    public InteractionResult m_6071_(Player player, InteractionHand hand) {
+        ItemStack stack = player.m_21120_(hand);
+        if (m_6898_(stack)) {
+            int age = m_146764_();
+            if (!f_19853_.f_46443_ && age == 0 && m_5957_()) {
+                m_142075_(player, hand, stack);
+                m_27595_(player);
+                return InteractionResult.SUCCESS;
+            }
+            if (m_6162_()) {
+                m_142075_(player, hand, stack);
+                m_146740_((int) ((float) (-age / 20) * 0.1F), true);
+                return InteractionResult.m_19078_(f_19853_.f_46443_);
+            }
+            if (f_19853_.f_46443_) {
+                return InteractionResult.CONSUME;
+            }
+        }
+        return super.m_6071_(player, hand);
+    }
+
+    /** spawnChildFromBreeding: the offspring is born as a baby and both parents rest */
+    public void m_27564_(ServerLevel level, Animal partner) {
+        AgeableMob child = m_142606_(level, partner);
+        if (child == null) {
+            return;
+        }
+        child.m_146762_(-24000);
+        child.m_7678_(m_20185_(), m_20186_(), m_20189_(), 0.0F, 0.0F);
+        m_146762_(6000);
+        partner.m_146762_(6000);
+        m_27594_();
+        partner.m_27594_();
+        level.m_7967_(child);
+    }
+
+    @Override
+    public void m_8107_() {
+        super.m_8107_();
+        if (m_146764_() != 0) {
+            inLove = 0;
+        }
+        if (inLove > 0) {
+            inLove--;
+        }
+    }
 }

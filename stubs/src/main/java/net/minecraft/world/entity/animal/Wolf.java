@@ -1,5 +1,25 @@
-// Stand-in for Minecraft's Wolf: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Wolf.
 package net.minecraft.world.entity.animal;
 
-public class Wolf {
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.level.Level;
+
+public class Wolf extends TamableAnimal {
+    public Wolf(EntityType<? extends Wolf> type, Level level) {
+        super(type, level);
+    }
+
+    /** getBreedOffspring */
+    @Override
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
+        return (AgeableMob) m_6095_().m_20615_(level);
+    }
+
+    /** getTailAngle: drawn lower as the wolf is hurt */
+    public float m_30427_() {
+        return (float) Math.PI / 5.0F + (m_21233_() - m_21223_()) / m_21233_() * (float) Math.PI * 0.4F;
+    }
 }

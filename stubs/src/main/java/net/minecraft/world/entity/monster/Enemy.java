@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enemy: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Enemy: marks hostile mobs.
 package net.minecraft.world.entity.monster;
 
 public interface Enemy {

@@ -1,5 +1,12 @@
-// Stand-in for Minecraft's Monster: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Monster: a hostile pathfinder mob.
 package net.minecraft.world.entity.monster;
 
-public class Monster {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public abstract class Monster extends PathfinderMob implements Enemy {
+    protected Monster(EntityType<? extends Monster> type, Level level) {
+        super(type, level);
+    }
 }

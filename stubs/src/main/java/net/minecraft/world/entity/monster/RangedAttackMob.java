@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's RangedAttackMob: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's RangedAttackMob: a mob that shoots.
 package net.minecraft.world.entity.monster;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public interface RangedAttackMob {
+    /** performRangedAttack */
+    void m_6504_(LivingEntity target, float power);
 }

@@ -1,5 +1,180 @@
-// Stand-in for Minecraft's Player: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Player: inventory, abilities, the open menu, experience, and the lines shown to the player.
 package net.minecraft.world.entity.player;
 
-public class Player {
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.item.ItemTossEvent;
+
+public abstract class Player extends LivingEntity {
+    static {
+        LivingEntity.putDefaultAttributes(EntityType.f_20532_, m_36340_().m_22265_());
+    }
+
+    /** containerMenu: the menu the player has open (null when none is) */
+    public AbstractContainerMenu f_36096_;
+    /** experienceLevel */
+    public int f_36078_;
+
+    private final String name;
+    private final Inventory inventory = new Inventory(this);
+    private final Abilities abilities = new Abilities();
+    private final List<Component> chatLines = new ArrayList<>();
+    private final List<Component> actionBarLines = new ArrayList<>();
+    private float exhaustion;
+
+    protected Player(Level level, String name) {
+        super(EntityType.f_20532_, level);
+        this.name = name;
+        // As on an offline server: the UUID comes from the name, so a respawned player keeps it.
+        m_20084_(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** createAttributes */
+    public static AttributeSupplier.Builder m_36340_() {
+        return LivingEntity.m_21183_()
+                .m_22268_(Attributes.f_22281_, 1.0D)
+                .m_22268_(Attributes.f_22279_, 0.1D);
+    }
+
+    /** getInventory */
+    public Inventory m_150109_() {
+        return inventory;
+    }
+
+    /** getAbilities */
+    public Abilities m_150110_() {
+        return abilities;
+    }
+
+    /** onUpdateAbilities: the server sends the abilities to the client */
+    public void m_6885_() {
+    }
+
+    /** isCreative */
+    public boolean m_7500_() {
+        return abilities.f_35937_;
+    }
+
+    /** isFallFlying */
+    public boolean m_21255_() {
+        return false;
+    }
+
+    /** displayClientMessage: a chat line, or an action-bar line */
+    public void m_5661_(Component message, boolean actionBar) {
+        (actionBar ? actionBarLines : chatLines).add(message);
+    }
+
+    /** Chat lines shown to this player, oldest first. */
+    public List<Component> getChatLines() {
+        return chatLines;
+    }
+
+    /** Action-bar lines shown to this player, oldest first. */
+    public List<Component> getActionBarLines() {
+        return actionBarLines;
+    }
+
+    /** closeContainer */
+    public void m_6915_() {
+        if (f_36096_ != null) {
+            f_36096_.m_6877_(this);
+        }
+        f_36096_ = null;
+    }
+
+    /** giveExperienceLevels */
+    public void m_6749_(int levels) {
+        f_36078_ = Math.max(0, f_36078_ + levels);
+    }
+
+    /** causeFoodExhaustion */
+    public void m_36399_(float amount) {
+        if (!abilities.f_35934_) {
+            exhaustion += amount;
+        }
+    }
+
+    /** hurt: an invulnerable player takes damage only from falling out of the world */
+    @Override
+    public boolean m_6469_(DamageSource source, float amount) {
+        if (abilities.f_35934_ && source != DamageSource.f_19317_) {
+            return false;
+        }
+        return super.m_6469_(source, amount);
+    }
+
+    /** attack: a melee hit with the attack damage attribute */
+    public void m_5706_(Entity target) {
+        float damage = (float) m_21133_(Attributes.f_22281_);
+        if (damage > 0.0F) {
+            target.m_6469_(DamageSource.m_19344_(this), damage);
+        }
+    }
+
+    /** interactOn: uses the entity with the item in hand */
+    public InteractionResult m_36157_(Entity target, InteractionHand hand) {
+        return target.m_6096_(this, hand);
+    }
+
+    /** drop: throws a stack before the player; Forge's toss event may cancel it */
+    public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
+        if (stack.m_41619_()) {
+            return null;
+        }
+        ItemEntity item = new ItemEntity(f_19853_, m_20185_(), m_20186_() + m_20192_() - 0.3D, m_20189_(), stack);
+        item.m_32010_(40);
+        if (traceItem) {
+            item.m_32052_(m_142081_());
+        }
+        item.m_20256_(m_20154_().m_82490_(0.3D));
+        if (MinecraftForge.EVENT_BUS.post(new ItemTossEvent(item, this))) {
+            return null;
+        }
+        f_19853_.m_7967_(item);
+        return item;
+    }
+
+    @Override
+    public ItemStack m_6844_(EquipmentSlot slot) {
+        return slot == EquipmentSlot.MAINHAND ? inventory.m_36056_() : super.m_6844_(slot);
+    }
+
+    @Override
+    public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+        if (slot == EquipmentSlot.MAINHAND) {
+            inventory.m_6836_(inventory.f_35977_, stack);
+        } else {
+            super.m_8061_(slot, stack);
+        }
+    }
+
+    @Override
+    public Component m_5446_() {
+        return new TextComponent(name);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "[" + name + ", " + String.format("%.1f, %.1f, %.1f", m_20185_(), m_20186_(), m_20189_()) + "]";
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for Minecraft's ThrownPotion: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ThrownPotion: a splash potion in flight (the mod only tells it apart as a damage source).
 package net.minecraft.world.entity.projectile;
 
-public class ThrownPotion {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class ThrownPotion extends Projectile {
+    public ThrownPotion(EntityType<? extends ThrownPotion> type, Level level) {
+        super(type, level);
+    }
 }

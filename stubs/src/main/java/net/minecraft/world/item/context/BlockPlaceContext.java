@@ -1,5 +1,32 @@
-// Stand-in for Minecraft's BlockPlaceContext: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's BlockPlaceContext: a use that places a block, at the clicked block if it can be replaced, else beside it.
 package net.minecraft.world.item.context;
 
-public class BlockPlaceContext {
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockPlaceContext extends UseOnContext {
+    private final BlockPos placePos;
+    private final boolean replaceClicked;
+
+    public BlockPlaceContext(UseOnContext context) {
+        super(context.m_43725_(), context.m_43723_(), context.m_43724_(), context.m_43722_(), context.m_43718_());
+        BlockPos clicked = context.m_8083_();
+        BlockState state = context.m_43725_().m_8055_(clicked);
+        this.replaceClicked = state.m_60734_().m_6864_(state, this);
+        this.placePos = replaceClicked ? clicked : clicked.m_142300_(context.m_43719_());
+    }
+
+    /** getClickedPos: where the block goes */
+    @Override
+    public BlockPos m_8083_() {
+        return placePos;
+    }
+
+    /** canPlace: the place holds nothing that cannot be replaced */
+    public boolean m_7059_() {
+        if (replaceClicked)
+            return true;
+        BlockState state = m_43725_().m_8055_(placePos);
+        return state.m_60734_().m_6864_(state, this);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeSource: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's BiomeSource: where a chunk generator takes its biomes from (only passed along here).
 package net.minecraft.world.level.biome;
 
 public class BiomeSource {

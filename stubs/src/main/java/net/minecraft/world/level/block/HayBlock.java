@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's HayBlock: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's HayBlock: a pillar of hay.
 package net.minecraft.world.level.block;
 
-public class HayBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class HayBlock extends RotatedPillarBlock {
+    public HayBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's LeavesBlock: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's LeavesBlock: tree leaves.
 package net.minecraft.world.level.block;
 
-public class LeavesBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class LeavesBlock extends Block {
+    public LeavesBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's Mirror: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Mirror: a mirroring of a structure.
 package net.minecraft.world.level.block;
 
 public enum Mirror {
+    NONE, LEFT_RIGHT, FRONT_BACK
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's Rotation: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Rotation: a quarter-turn rotation about the vertical axis.
 package net.minecraft.world.level.block;
 
 public enum Rotation {
+    NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
 }

@@ -1,5 +1,16 @@
-// Stand-in for Minecraft's StairBlock: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's StairBlock: stairs made after a base block.
 package net.minecraft.world.level.block;
 
-public class StairBlock {
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block {
+    private final Supplier<BlockState> baseState;
+
+    public StairBlock(Supplier<BlockState> baseState, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.baseState = baseState;
+    }
 }

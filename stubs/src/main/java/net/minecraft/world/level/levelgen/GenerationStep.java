@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's GenerationStep: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's GenerationStep: the steps a feature or structure is placed in.
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {
+    public enum Decoration {
+        SURFACE_STRUCTURES,
+        VEGETAL_DECORATION
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's Heightmap: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's Heightmap: the kinds of height a column is measured by.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
+    public enum Types {
+        WORLD_SURFACE_WG,
+        MOTION_BLOCKING,
+        MOTION_BLOCKING_NO_LEAVES
+    }
 }

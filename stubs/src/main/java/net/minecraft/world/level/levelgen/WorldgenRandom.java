@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's WorldgenRandom: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's WorldgenRandom: the random source of world generation.
 package net.minecraft.world.level.levelgen;
 
-public class WorldgenRandom {
+import java.util.Random;
+
+public class WorldgenRandom extends Random {
+    public WorldgenRandom() {
+        super();
+    }
+
+    public WorldgenRandom(long seed) {
+        super(seed);
+    }
 }

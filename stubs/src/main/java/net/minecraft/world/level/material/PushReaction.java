@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's PushReaction: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's PushReaction: what a piston does to a block.
 package net.minecraft.world.level.material;
 
 public enum PushReaction {
+    NORMAL, DESTROY, BLOCK
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CollisionContext: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's CollisionContext: who asks for a block's shape.
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

@@ -1,5 +1,18 @@
-// Stand-in for Forge's UseHoeEvent: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's UseHoeEvent: fired when a player uses a hoe on a block.
 package net.minecraftforge.event.entity.player;
 
-public class UseHoeEvent {
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class UseHoeEvent extends PlayerEvent {
+    private final UseOnContext context;
+
+    public UseHoeEvent(Player player, UseOnContext context) {
+        super(player);
+        this.context = context;
+    }
+
+    public UseOnContext getContext() {
+        return context;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Forge's FMLClientSetupEvent: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's FMLClientSetupEvent: fired on the mod bus after common setup, on the client only.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent {
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
 }

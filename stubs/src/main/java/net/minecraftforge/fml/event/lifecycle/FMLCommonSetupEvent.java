@@ -1,5 +1,5 @@
-// Stand-in for Forge's FMLCommonSetupEvent: only what the mod calls, with plain behaviour.
+// Stand-in for Forge's FMLCommonSetupEvent: fired on the mod bus after registration, on both sides.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent {
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
 }

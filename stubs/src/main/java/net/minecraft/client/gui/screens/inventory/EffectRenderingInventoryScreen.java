@@ -1,5 +1,12 @@
-// Stand-in for Minecraft's EffectRenderingInventoryScreen: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's EffectRenderingInventoryScreen: a container screen that lists the player's effects.
 package net.minecraft.client.gui.screens.inventory;
 
-public class EffectRenderingInventoryScreen<T extends net.minecraft.world.inventory.AbstractContainerMenu> {
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class EffectRenderingInventoryScreen<T extends AbstractContainerMenu> extends AbstractContainerScreen<T> {
+    public EffectRenderingInventoryScreen(T menu, Inventory inventory, Component title) {
+        super(menu, inventory, title);
+    }
 }

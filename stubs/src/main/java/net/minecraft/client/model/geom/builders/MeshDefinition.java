@@ -1,5 +1,13 @@
-// Stand-in for Minecraft's MeshDefinition: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's MeshDefinition: the root part of a model's mesh.
 package net.minecraft.client.model.geom.builders;
 
+import net.minecraft.client.model.geom.PartPose;
+
 public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+
+    /** getRoot */
+    public PartDefinition m_171576_() {
+        return root;
+    }
 }

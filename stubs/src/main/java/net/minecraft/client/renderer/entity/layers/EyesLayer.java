@@ -1,5 +1,27 @@
-// Stand-in for Minecraft's EyesLayer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's EyesLayer: the parent model again, with a texture that glows.
 package net.minecraft.client.renderer.entity.layers;
 
-public class EyesLayer<T extends net.minecraft.world.entity.Entity, M extends net.minecraft.client.model.EntityModel<T>> {
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> extends RenderLayer<T, M> {
+    /** full brightness, whatever the light */
+    private static final int FULL_BRIGHT = 15728880;
+
+    public EyesLayer(RenderLayerParent<T, M> renderer) {
+        super(renderer);
+    }
+
+    /** renderType: the glowing texture */
+    public abstract RenderType m_5708_();
+
+    @Override
+    public void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+        m_117386_().m_7695_(poseStack, buffers.m_6299_(m_5708_()), FULL_BRIGHT, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+    }
 }

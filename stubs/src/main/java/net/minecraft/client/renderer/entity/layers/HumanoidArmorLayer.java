@@ -1,5 +1,39 @@
-// Stand-in for Minecraft's HumanoidArmorLayer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's HumanoidArmorLayer: the armour a humanoid wears, on the inner (legs) or outer model.
 package net.minecraft.client.renderer.entity.layers;
 
-public class HumanoidArmorLayer<T extends net.minecraft.world.entity.LivingEntity, M extends net.minecraft.client.model.HumanoidModel<T>, A extends net.minecraft.client.model.HumanoidModel<T>> {
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ItemStack;
+
+public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
+    private final A innerModel, outerModel;
+
+    public HumanoidArmorLayer(RenderLayerParent<T, M> renderer, A innerModel, A outerModel) {
+        super(renderer);
+        this.innerModel = innerModel;
+        this.outerModel = outerModel;
+    }
+
+    @Override
+    public void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+        for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET, EquipmentSlot.HEAD}) {
+            ItemStack stack = entity.m_6844_(slot);
+            if (stack.m_41720_() instanceof ArmorItem armor) {
+                A model = slot == EquipmentSlot.LEGS ? innerModel : outerModel;
+                model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+                String texture = armor.getArmorTexture(stack, entity, slot, null);
+                if (texture != null) {
+                    model.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110458_(new ResourceLocation(texture))), packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+                }
+            }
+        }
+    }
 }

@@ -1,5 +1,27 @@
-// Stand-in for Minecraft's FloatGoal: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's FloatGoal: keeps jumping while in water or lava.
 package net.minecraft.world.entity.ai.goal;
 
-public class FloatGoal {
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+    private final Mob mob;
+
+    public FloatGoal(Mob mob) {
+        this.mob = mob;
+        m_7021_(EnumSet.of(Flag.JUMP));
+    }
+
+    @Override
+    public boolean m_8036_() {
+        return mob.m_20069_() || mob.m_20077_();
+    }
+
+    @Override
+    public void m_8037_() {
+        if (mob.m_21187_().nextFloat() < 0.8F) {
+            mob.m_21569_().m_24901_();
+        }
+    }
 }

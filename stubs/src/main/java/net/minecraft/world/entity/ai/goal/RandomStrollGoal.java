@@ -1,5 +1,63 @@
-// Stand-in for Minecraft's RandomStrollGoal: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's RandomStrollGoal: now and then walks to a random spot nearby.
 package net.minecraft.world.entity.ai.goal;
 
-public class RandomStrollGoal {
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.phys.Vec3;
+
+public class RandomStrollGoal extends Goal {
+    protected final PathfinderMob mob;
+    protected final double speedModifier;
+    protected final int interval;
+    protected double wantedX;
+    protected double wantedY;
+    protected double wantedZ;
+
+    public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
+        this(mob, speedModifier, 120);
+    }
+
+    public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
+        this.mob = mob;
+        this.speedModifier = speedModifier;
+        this.interval = interval;
+        m_7021_(EnumSet.of(Flag.MOVE));
+    }
+
+    /** About once in interval ticks, when a spot is found. */
+    @Override
+    public boolean m_8036_() {
+        if (mob.m_21187_().nextInt(interval) != 0) {
+            return false;
+        }
+        Vec3 pos = m_7037_();
+        if (pos == null) {
+            return false;
+        }
+        wantedX = pos.f_82479_;
+        wantedY = pos.f_82480_;
+        wantedZ = pos.f_82481_;
+        return true;
+    }
+
+    /** getPosition: the spot to walk to, or null */
+    protected Vec3 m_7037_() {
+        return RandomPos.getPos(mob, 10, 7, false);
+    }
+
+    @Override
+    public boolean m_8045_() {
+        return !mob.m_21573_().m_26571_();
+    }
+
+    @Override
+    public void m_8056_() {
+        mob.m_21573_().m_26519_(wantedX, wantedY, wantedZ, speedModifier);
+    }
+
+    @Override
+    public void m_8041_() {
+        mob.m_21573_().m_26573_();
+    }
 }

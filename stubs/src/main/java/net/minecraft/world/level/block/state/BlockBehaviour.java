@@ -1,5 +1,215 @@
-// Stand-in for Minecraft's BlockBehaviour: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's BlockBehaviour: a block's properties and the calls the game makes on it.
 package net.minecraft.world.level.block.state;
 
-public class BlockBehaviour {
+import java.util.List;
+import java.util.Random;
+import java.util.function.ToIntFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.MaterialColor;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
+    /** properties */
+    public final Properties f_60443_;
+
+    protected BlockBehaviour(Properties properties) {
+        this.f_60443_ = properties;
+    }
+
+    /** use: a player right-clicks the block */
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    /** tick: a scheduled tick */
+    public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
+    }
+
+    /** randomTick: by default the same as a scheduled tick */
+    public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
+        m_7458_(state, level, pos, random);
+    }
+
+    /** neighborChanged */
+    public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+    }
+
+    /** onPlace: the block was just set in the level */
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
+    }
+
+    /** updateShape: a neighbour changed; the state this block becomes */
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        return state;
+    }
+
+    /** canSurvive */
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+        return true;
+    }
+
+    /** canBeReplaced by a placement */
+    public boolean m_6864_(BlockState state, net.minecraft.world.item.context.BlockPlaceContext context) {
+        return state.m_60767_().replaceable && context.m_43722_().m_41720_() != state.m_60734_().m_5456_();
+    }
+
+    /** getLightBlock: 15 for full opaque blocks, else 0 */
+    public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
+        return f_60443_.canOcclude && state.m_60767_().solid ? 15 : 0;
+    }
+
+    /** getShape: a full cube unless a block says otherwise */
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return Block.m_49796_(0, 0, 0, 16, 16, 16);
+    }
+
+    /** rotate */
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
+        return state;
+    }
+
+    /** getPistonPushReaction */
+    public PushReaction m_5537_(BlockState state) {
+        return state.m_60767_().pushReaction;
+    }
+
+    /** defaultMaterialColor */
+    public MaterialColor m_60590_() {
+        return f_60443_.materialColor;
+    }
+
+    /** getDrops: what the block's loot table gives */
+    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+        return builder.dropsOf(state);
+    }
+
+    /** BlockBehaviour.Properties: what a block is made of and how it acts. */
+    public static class Properties {
+        public final Material material;
+        public MaterialColor materialColor;
+        public net.minecraft.world.level.block.SoundType soundType = net.minecraft.world.level.block.SoundType.f_56742_;
+        public float destroyTime;
+        public float explosionResistance;
+        public ToIntFunction<BlockState> lightEmission = s -> 0;
+        public boolean hasCollision = true;
+        public boolean canOcclude = true;
+        public boolean isRandomlyTicking;
+        public boolean requiresCorrectToolForDrops;
+        public boolean dynamicShape;
+        public StatePredicate isRedstoneConductor = (s, l, p) -> s.m_60767_().solid;
+        public StatePredicate hasPostProcess = (s, l, p) -> false;
+        public StatePredicate emissiveRendering = (s, l, p) -> false;
+
+        private Properties(Material material, MaterialColor color) {
+            this.material = material;
+            this.materialColor = color;
+        }
+
+        /** of */
+        public static Properties m_60939_(Material material) {
+            return new Properties(material, material.f_76340_);
+        }
+
+        /** sound */
+        public Properties m_60918_(net.minecraft.world.level.block.SoundType sound) {
+            this.soundType = sound;
+            return this;
+        }
+
+        /** strength(destroy, explosion) */
+        public Properties m_60913_(float destroyTime, float explosionResistance) {
+            this.destroyTime = destroyTime;
+            this.explosionResistance = Math.max(0.0F, explosionResistance);
+            return this;
+        }
+
+        /** strength(both) */
+        public Properties m_60978_(float strength) {
+            return m_60913_(strength, strength);
+        }
+
+        /** instabreak */
+        public Properties m_60966_() {
+            return m_60913_(0.0F, 0.0F);
+        }
+
+        /** lightLevel */
+        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
+            this.lightEmission = lightEmission;
+            return this;
+        }
+
+        /** noCollission */
+        public Properties m_60910_() {
+            this.hasCollision = false;
+            this.canOcclude = false;
+            return this;
+        }
+
+        /** noOcclusion */
+        public Properties m_60955_() {
+            this.canOcclude = false;
+            return this;
+        }
+
+        /** randomTicks */
+        public Properties m_60977_() {
+            this.isRandomlyTicking = true;
+            return this;
+        }
+
+        /** requiresCorrectToolForDrops */
+        public Properties m_60999_() {
+            this.requiresCorrectToolForDrops = true;
+            return this;
+        }
+
+        /** dynamicShape */
+        public Properties m_60988_() {
+            this.dynamicShape = true;
+            return this;
+        }
+
+        /** isRedstoneConductor */
+        public Properties m_60924_(StatePredicate predicate) {
+            this.isRedstoneConductor = predicate;
+            return this;
+        }
+
+        /** hasPostProcess */
+        public Properties m_60982_(StatePredicate predicate) {
+            this.hasPostProcess = predicate;
+            return this;
+        }
+
+        /** emissiveRendering */
+        public Properties m_60991_(StatePredicate predicate) {
+            this.emissiveRendering = predicate;
+            return this;
+        }
+    }
+
+    /** A yes/no question about a state at a position. */
+    public interface StatePredicate {
+        boolean test(BlockState state, BlockGetter level, BlockPos pos);
+    }
 }

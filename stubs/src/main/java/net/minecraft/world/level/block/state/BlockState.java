@@ -1,5 +1,104 @@
-// Stand-in for Minecraft's BlockState: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's BlockState: a block with one value for each of its properties.
 package net.minecraft.world.level.block.state;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.Tag;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.Vec3;
+
 public class BlockState {
+    private final Block owner;
+    private final Map<Property<?>, Comparable<?>> values;
+
+    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
+        this.owner = owner;
+        this.values = Collections.unmodifiableMap(values);
+    }
+
+    /** getBlock */
+    public Block m_60734_() {
+        return owner;
+    }
+
+    /** is(Block) */
+    public boolean m_60713_(Block block) {
+        return owner == block;
+    }
+
+    /** is(tag) */
+    public boolean m_60620_(Tag<Block> tag) {
+        return tag.m_8110_(owner);
+    }
+
+    /** getMaterial */
+    public Material m_60767_() {
+        return owner.f_60443_.material;
+    }
+
+    /** getValue */
+    public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+        Comparable<?> v = values.get(property);
+        if (v == null)
+            throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+        return property.m_61709_().cast(v);
+    }
+
+    /** setValue: the state of the same block with one value changed */
+    public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+        if (!values.containsKey(property))
+            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
+        if (!property.m_6908_().contains(value))
+            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
+        Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+        changed.put(property, value);
+        return owner.m_49965_().state(changed);
+    }
+
+    /** canSurvive */
+    public boolean m_60710_(LevelReader level, BlockPos pos) {
+        return owner.m_7898_(this, level, pos);
+    }
+
+    /** getLightBlock: how much light the block stops */
+    public int m_60739_(BlockGetter level, BlockPos pos) {
+        return owner.m_7753_(this, level, pos);
+    }
+
+    /** getOffset: blocks here have no random model offset */
+    public Vec3 m_60824_(BlockGetter level, BlockPos pos) {
+        return Vec3.f_82478_;
+    }
+
+    /** getFluidState */
+    public FluidState m_60819_() {
+        return owner.m_5888_(this);
+    }
+
+    /** isAir */
+    public boolean m_60795_() {
+        return owner.f_60443_.material == Material.f_76296_;
+    }
+
+    /** isRandomlyTicking */
+    public boolean m_60823_() {
+        return owner.f_60443_.isRandomlyTicking;
+    }
+
+    @Override
+    public String toString() {
+        String name = String.valueOf(owner.getRegistryName());
+        if (values.isEmpty())
+            return name;
+        return name + values.entrySet().stream().map(e -> e.getKey().m_61708_() + "=" + (e.getValue() instanceof Enum<?> en ? en.name().toLowerCase(java.util.Locale.ROOT) : e.getValue())).collect(Collectors.joining(",", "[", "]"));
+    }
 }

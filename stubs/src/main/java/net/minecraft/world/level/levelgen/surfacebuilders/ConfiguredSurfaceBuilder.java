@@ -1,5 +1,17 @@
-// Stand-in for Minecraft's ConfiguredSurfaceBuilder: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ConfiguredSurfaceBuilder: a surface builder with its blocks.
 package net.minecraft.world.level.levelgen.surfacebuilders;
 
-public class ConfiguredSurfaceBuilder<SC> {
+public class ConfiguredSurfaceBuilder<SC extends SurfaceBuilderConfiguration> {
+    public final SurfaceBuilder<SC> surfaceBuilder;
+    private final SC config;
+
+    public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> surfaceBuilder, SC config) {
+        this.surfaceBuilder = surfaceBuilder;
+        this.config = config;
+    }
+
+    /** config */
+    public SC m_74770_() {
+        return config;
+    }
 }

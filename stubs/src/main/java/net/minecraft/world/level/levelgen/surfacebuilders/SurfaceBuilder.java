@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's SurfaceBuilder: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's SurfaceBuilder: lays a biome's surface blocks.
 package net.minecraft.world.level.levelgen.surfacebuilders;
 
-public class SurfaceBuilder<C> {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SurfaceBuilder<C extends SurfaceBuilderConfiguration> extends ForgeRegistryEntry<SurfaceBuilder<?>> {
+    /** DEFAULT */
+    public static final SurfaceBuilder<SurfaceBuilderBaseConfiguration> f_75214_ = new SurfaceBuilder<>();
+
+    /** configured */
+    public ConfiguredSurfaceBuilder<C> m_75223_(C config) {
+        return new ConfiguredSurfaceBuilder<>(this, config);
+    }
 }

@@ -1,5 +1,26 @@
-// Stand-in for Minecraft's SurfaceBuilderBaseConfiguration: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's SurfaceBuilderBaseConfiguration: top, under and underwater blocks.
 package net.minecraft.world.level.levelgen.surfacebuilders;
 
-public class SurfaceBuilderBaseConfiguration {
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SurfaceBuilderBaseConfiguration implements SurfaceBuilderConfiguration {
+    private final BlockState topMaterial;
+    private final BlockState underMaterial;
+    private final BlockState underwaterMaterial;
+
+    public SurfaceBuilderBaseConfiguration(BlockState topMaterial, BlockState underMaterial, BlockState underwaterMaterial) {
+        this.topMaterial = topMaterial;
+        this.underMaterial = underMaterial;
+        this.underwaterMaterial = underwaterMaterial;
+    }
+
+    @Override
+    public BlockState m_6743_() {
+        return topMaterial;
+    }
+
+    @Override
+    public BlockState m_6744_() {
+        return underMaterial;
+    }
 }

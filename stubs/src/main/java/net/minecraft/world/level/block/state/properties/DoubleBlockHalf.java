@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's DoubleBlockHalf: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's DoubleBlockHalf: upper or lower half of a two-block block.
 package net.minecraft.world.level.block.state.properties;
 
 public enum DoubleBlockHalf {
+    UPPER, LOWER
 }

@@ -1,5 +1,15 @@
-// Stand-in for Minecraft's EnumProperty: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's EnumProperty: a property over the constants of an enum.
 package net.minecraft.world.level.block.state.properties;
 
-public class EnumProperty<T extends Enum<T>> {
+import java.util.Arrays;
+
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
+    protected EnumProperty(String name, Class<T> type) {
+        super(name, type, Arrays.asList(type.getEnumConstants()));
+    }
+
+    /** create */
+    public static <T extends Enum<T>> EnumProperty<T> m_61587_(String name, Class<T> type) {
+        return new EnumProperty<>(name, type);
+    }
 }

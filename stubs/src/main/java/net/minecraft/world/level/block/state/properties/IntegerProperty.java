@@ -1,5 +1,23 @@
-// Stand-in for Minecraft's IntegerProperty: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's IntegerProperty: an int property over a closed range.
 package net.minecraft.world.level.block.state.properties;
 
-public class IntegerProperty {
+import java.util.ArrayList;
+import java.util.List;
+
+public class IntegerProperty extends Property<Integer> {
+    protected IntegerProperty(String name, int min, int max) {
+        super(name, Integer.class, range(min, max));
+    }
+
+    private static List<Integer> range(int min, int max) {
+        List<Integer> values = new ArrayList<>();
+        for (int i = min; i <= max; i++)
+            values.add(i);
+        return values;
+    }
+
+    /** create */
+    public static IntegerProperty m_61631_(String name, int min, int max) {
+        return new IntegerProperty(name, min, max);
+    }
 }

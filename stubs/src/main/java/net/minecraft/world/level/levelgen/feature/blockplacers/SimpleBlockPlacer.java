@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's SimpleBlockPlacer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's SimpleBlockPlacer: puts the block down as it is.
 package net.minecraft.world.level.levelgen.feature.blockplacers;
 
-public class SimpleBlockPlacer {
+public class SimpleBlockPlacer extends BlockPlacer {
+    /** INSTANCE */
+    public static final SimpleBlockPlacer f_67529_ = new SimpleBlockPlacer();
 }

@@ -1,5 +1,22 @@
-// Stand-in for Minecraft's OreConfiguration: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's OreConfiguration: which blocks a vein replaces, its ore and its size.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-public class OreConfiguration {
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+
+public class OreConfiguration implements FeatureConfiguration {
+    /** CODEC */
+    public static final Codec<OreConfiguration> f_67837_ = Codec.unit(() -> null); // nothing is encoded in the stand-in
+
+    public final RuleTest target;
+    public final BlockState state;
+    public final int size;
+
+    public OreConfiguration(RuleTest target, BlockState state, int size) {
+        this.target = target;
+        this.state = state;
+        this.size = size;
+    }
 }

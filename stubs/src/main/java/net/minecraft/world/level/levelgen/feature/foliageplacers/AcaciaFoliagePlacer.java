@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's AcaciaFoliagePlacer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's AcaciaFoliagePlacer: flat acacia leaves.
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
-public class AcaciaFoliagePlacer {
+import net.minecraft.util.valueproviders.IntProvider;
+
+public class AcaciaFoliagePlacer extends FoliagePlacer {
+    public AcaciaFoliagePlacer(IntProvider radius, IntProvider offset) {
+        super(radius, offset);
+    }
 }

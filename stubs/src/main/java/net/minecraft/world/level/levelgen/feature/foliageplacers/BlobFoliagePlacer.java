@@ -1,5 +1,13 @@
-// Stand-in for Minecraft's BlobFoliagePlacer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's BlobFoliagePlacer: a blob of leaves.
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
-public class BlobFoliagePlacer {
+import net.minecraft.util.valueproviders.IntProvider;
+
+public class BlobFoliagePlacer extends FoliagePlacer {
+    private final int height;
+
+    public BlobFoliagePlacer(IntProvider radius, IntProvider offset, int height) {
+        super(radius, offset);
+        this.height = height;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for Minecraft's MegaJungleFoliagePlacer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's MegaJungleFoliagePlacer: large jungle leaves.
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
-public class MegaJungleFoliagePlacer {
+import net.minecraft.util.valueproviders.IntProvider;
+
+public class MegaJungleFoliagePlacer extends FoliagePlacer {
+    private final int height;
+
+    public MegaJungleFoliagePlacer(IntProvider radius, IntProvider offset, int height) {
+        super(radius, offset);
+        this.height = height;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for Minecraft's MegaPineFoliagePlacer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's MegaPineFoliagePlacer: tall pine leaves.
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
-public class MegaPineFoliagePlacer {
+import net.minecraft.util.valueproviders.IntProvider;
+
+public class MegaPineFoliagePlacer extends FoliagePlacer {
+    private final IntProvider crownHeight;
+
+    public MegaPineFoliagePlacer(IntProvider radius, IntProvider offset, IntProvider crownHeight) {
+        super(radius, offset);
+        this.crownHeight = crownHeight;
+    }
 }

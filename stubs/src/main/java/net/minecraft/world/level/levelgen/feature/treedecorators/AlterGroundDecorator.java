@@ -1,5 +1,12 @@
-// Stand-in for Minecraft's AlterGroundDecorator: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's AlterGroundDecorator: changes the ground around a tree.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
-public class AlterGroundDecorator {
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+
+public class AlterGroundDecorator extends TreeDecorator {
+    private final BlockStateProvider provider;
+
+    public AlterGroundDecorator(BlockStateProvider provider) {
+        this.provider = provider;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's ForkingTrunkPlacer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's ForkingTrunkPlacer: a trunk that forks.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-public class ForkingTrunkPlacer {
+public class ForkingTrunkPlacer extends TrunkPlacer {
+    public ForkingTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+        super(baseHeight, heightRandA, heightRandB);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's GiantTrunkPlacer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's GiantTrunkPlacer: a two-by-two trunk.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-public class GiantTrunkPlacer {
+public class GiantTrunkPlacer extends TrunkPlacer {
+    public GiantTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+        super(baseHeight, heightRandA, heightRandB);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's MegaJungleTrunkPlacer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's MegaJungleTrunkPlacer: a large jungle trunk.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-public class MegaJungleTrunkPlacer {
+public class MegaJungleTrunkPlacer extends TrunkPlacer {
+    public MegaJungleTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+        super(baseHeight, heightRandA, heightRandB);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's StraightTrunkPlacer: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's StraightTrunkPlacer: a straight trunk.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-public class StraightTrunkPlacer {
+public class StraightTrunkPlacer extends TrunkPlacer {
+    public StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+        super(baseHeight, heightRandA, heightRandB);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's RuleTest: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's RuleTest: a test on the block a feature would replace.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-public class RuleTest {
+import java.util.Random;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class RuleTest {
+    /** test */
+    public abstract boolean m_7715_(BlockState state, Random random);
+
+    /** getType */
+    protected abstract RuleTestType<?> m_7319_();
 }

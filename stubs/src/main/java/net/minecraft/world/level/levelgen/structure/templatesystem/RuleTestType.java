@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's RuleTestType: only what the mod calls, with plain behaviour.
+// Stand-in for Minecraft's RuleTestType: a registered kind of rule test, with its codec.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-public class RuleTestType<P> {
+import com.mojang.serialization.Codec;
+
+public interface RuleTestType<P extends RuleTest> {
+    Codec<P> codec();
 }

@@ -1,0 +1,11 @@
+package net.lorreza.theotherworld.world.inventory;
+
+import net.lorreza.theotherworld.init.OtherworldModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class ChooseGenderPageMenu extends OtherworldMenu {
+	public ChooseGenderPageMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(OtherworldModMenus.CHOOSE_GENDER_PAGE, id, inv, extraData);
+	}
+}

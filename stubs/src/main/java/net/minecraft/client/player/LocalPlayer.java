@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's LocalPlayer: the client's own player object, distinct from the server's.
+package net.minecraft.client.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.fmllegacy.server.ServerLifecycleHooks;
+
+public class LocalPlayer extends Player {
+    public LocalPlayer(Level level, String name) {
+        super(level, name);
+    }
+
+    /** closeContainer: the server closes the menu there (over the loopback), the client its menu and screen */
+    @Override
+    public void m_6915_() {
+        for (ServerPlayer onServer : ServerLifecycleHooks.getCurrentServer().getPlayers()) {
+            if (onServer.m_142081_().equals(m_142081_())) {
+                onServer.m_6915_();
+            }
+        }
+        super.m_6915_();
+        Minecraft.m_91087_().m_91152_(null);
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's LivingEntityRenderer: poses its model for the entity each frame, then its layers.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+    /** model */
+    protected M f_115290_;
+    private final List<RenderLayer<T, M>> layers = new ArrayList<>();
+
+    public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+        super(context);
+        this.f_115290_ = model;
+    }
+
+    /** addLayer */
+    public final boolean m_115326_(RenderLayer<T, M> layer) {
+        return layers.add(layer);
+    }
+
+    @Override
+    public M m_7200_() {
+        return f_115290_;
+    }
+
+    /** isShaking */
+    protected boolean m_5936_(T entity) {
+        return false;
+    }
+
+    /** scale */
+    protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {
+    }
+
+    /** getBob: the time the model animates by (the level's game time; entities keep no age of their own) */
+    protected float m_6930_(T entity, float partialTicks) {
+        return entity.f_19853_.m_46467_() + partialTicks;
+    }
+
+    @Override
+    public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
+        float ageInTicks = m_6930_(entity, partialTicks);
+        // A shaking body turns to and fro; nothing is drawn, so only the check runs.
+        m_5936_(entity);
+        m_7546_(entity, poseStack, partialTicks);
+        float limbSwing = entity.f_20925_;
+        float limbSwingAmount = Math.min(entity.f_20924_, 1.0F);
+        float netHeadYaw = entity.f_20885_ - entity.f_20883_;
+        float headPitch = entity.m_146909_();
+        f_115290_.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+        f_115290_.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110458_(m_5478_(entity))), packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+        for (RenderLayer<T, M> layer : layers) {
+            layer.m_6494_(poseStack, buffers, packedLight, entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
+        }
+    }
+}

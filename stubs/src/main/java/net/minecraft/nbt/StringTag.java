@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's StringTag: a text tag.
+package net.minecraft.nbt;
+
+public class StringTag implements Tag {
+    private final String value;
+
+    public StringTag(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public byte m_7060_() {
+        return TAG_STRING;
+    }
+
+    @Override
+    public Tag m_6426_() {
+        return this;
+    }
+
+    /** getAsString */
+    public String m_7916_() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof StringTag t && t.value.equals(value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "\"" + value + "\"";
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for Minecraft's SimpleContainer: a fixed number of item slots kept in memory.
+package net.minecraft.world;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+    private final ItemStack[] items;
+
+    public SimpleContainer(int size) {
+        this.items = new ItemStack[size];
+        Arrays.fill(items, ItemStack.f_41583_);
+    }
+
+    @Override
+    public int m_6643_() {
+        return items.length;
+    }
+
+    @Override
+    public ItemStack m_8020_(int slot) {
+        return slot >= 0 && slot < items.length ? items[slot] : ItemStack.f_41583_;
+    }
+
+    @Override
+    public ItemStack m_7407_(int slot, int count) {
+        ItemStack stack = m_8020_(slot);
+        if (stack.m_41619_() || count <= 0)
+            return ItemStack.f_41583_;
+        ItemStack taken = stack.m_41620_(count);
+        if (stack.m_41619_())
+            items[slot] = ItemStack.f_41583_;
+        m_6596_();
+        return taken;
+    }
+
+    @Override
+    public void m_6836_(int slot, ItemStack stack) {
+        items[slot] = stack;
+        m_6596_();
+    }
+
+    /** canAddItem: whether the whole stack fits, into matching stacks or empty slots */
+    public boolean m_19183_(ItemStack stack) {
+        int room = 0;
+        for (ItemStack item : items) {
+            if (item.m_41619_())
+                return true;
+            if (ItemStack.m_150942_(item, stack))
+                room += item.m_41741_() - item.m_41613_();
+        }
+        return room >= stack.m_41613_();
+    }
+
+    /** addItem: adds what fits; returns what is left over (empty if all went in) */
+    public ItemStack m_19173_(ItemStack stack) {
+        ItemStack left = stack.m_41777_();
+        for (int i = 0; i < items.length && !left.m_41619_(); i++) {
+            if (!items[i].m_41619_() && ItemStack.m_150942_(items[i], left)) {
+                int n = Math.min(left.m_41613_(), items[i].m_41741_() - items[i].m_41613_());
+                items[i].m_41769_(n);
+                left.m_41774_(n);
+            }
+        }
+        for (int i = 0; i < items.length && !left.m_41619_(); i++) {
+            if (items[i].m_41619_()) {
+                items[i] = left;
+                left = ItemStack.f_41583_;
+            }
+        }
+        m_6596_();
+        return left.m_41619_() ? ItemStack.f_41583_ : left;
+    }
+}

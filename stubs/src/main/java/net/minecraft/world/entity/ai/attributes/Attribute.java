@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Attribute: a named numeric property of living entities, with its default.
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Attribute extends ForgeRegistryEntry<Attribute> {
+    private final String descriptionId;
+    private final double defaultValue;
+
+    public Attribute(String descriptionId, double defaultValue) {
+        this.descriptionId = descriptionId;
+        this.defaultValue = defaultValue;
+    }
+
+    /** getDefaultValue */
+    public double m_22082_() {
+        return defaultValue;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's CropBlock: a bush that ages from 0 to 7 on random ticks in light.
+package net.minecraft.world.level.block;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class CropBlock extends BushBlock {
+    /** AGE */
+    public static final IntegerProperty f_52244_ = IntegerProperty.m_61631_("age", 0, 7);
+
+    public CropBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(f_52244_);
+    }
+
+    /** randomTick: one age step when the light above is 9 or more */
+    @Override
+    public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
+        int age = state.m_61143_(f_52244_);
+        if (age < 7 && level.m_46803_(pos.m_7494_()) >= 9)
+            level.m_7731_(pos, state.m_61124_(f_52244_, age + 1), 2);
+    }
+}

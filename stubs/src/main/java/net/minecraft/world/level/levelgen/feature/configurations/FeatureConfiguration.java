@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's FeatureConfiguration: what a feature is configured with.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+public interface FeatureConfiguration {
+}

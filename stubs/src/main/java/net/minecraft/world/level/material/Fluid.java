@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Fluid: a kind of fluid (empty, water, lava).
+package net.minecraft.world.level.material;
+
+public class Fluid {
+    private final String name;
+    private final FluidState defaultState;
+
+    public Fluid(String name) {
+        this.name = name;
+        this.defaultState = new FluidState(this);
+    }
+
+    /** defaultFluidState */
+    public final FluidState m_76145_() {
+        return defaultState;
+    }
+
+    @Override
+    public String toString() {
+        return "minecraft:" + name;
+    }
+}
