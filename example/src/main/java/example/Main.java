@@ -19,6 +19,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
@@ -48,7 +50,7 @@ public class Main {
         MinecraftServer server = new MinecraftServer();
         Main main = new Main(server, server.login("Player"));
         System.out.println("Logged in as Player. Commands: list, tick N, give ITEM [COUNT], summon TYPE [X Y Z], "
-                + "use [ENTITY], attack ENTITY, click BUTTON, close, inv, quit");
+                + "use [ENTITY], attack ENTITY, click BUTTON, close, slots, slot N, inv, quit");
         main.show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
@@ -107,11 +109,20 @@ public class Main {
             case "attack" -> player.m_5706_(entity(command[1]));
             case "click" -> CLIENT.f_91080_.m_6702_().get(Integer.parseInt(command[1])).m_5691_();
             case "close" -> ((AbstractContainerScreen<?>) CLIENT.f_91080_).m_7933_(256, 0, 0); // Escape
+            case "slot" -> player.f_36096_.m_150399_(Integer.parseInt(command[1]), 0, ClickType.PICKUP, player);
+            case "slots" -> {
+                List<Slot> slots = player.f_36096_.f_38839_;
+                for (int i = 0; i < slots.size(); i++) {
+                    if (!slots.get(i).m_7993_().m_41619_())
+                        System.out.println("slot " + i + ": " + describe(slots.get(i).m_7993_()));
+                }
+                System.out.println("carried: " + describe(player.f_36096_.m_142621_()));
+            }
             case "inv" -> {
                 for (int slot = 0; slot < player.m_150109_().m_6643_(); slot++) {
                     ItemStack stack = player.m_150109_().m_8020_(slot);
                     if (!stack.m_41619_())
-                        System.out.println(slot + ": " + stack.m_41613_() + " " + stack.m_41720_().getRegistryName());
+                        System.out.println(slot + ": " + describe(stack));
                 }
             }
             default -> System.out.println("unknown command " + command[0]);
@@ -126,6 +137,10 @@ public class Main {
     private static String describe(Entity entity) {
         String health = entity instanceof LivingEntity living ? " health " + living.m_21223_() : "";
         return String.format("%d %s at %.1f %.1f %.1f%s", entity.m_142049_(), entity.m_6095_().getRegistryName(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), health);
+    }
+
+    private static String describe(ItemStack stack) {
+        return stack.m_41619_() ? "nothing" : stack.m_41613_() + " " + stack.m_41720_().getRegistryName();
     }
 
     /** Prints what the player sees that is new: chat and action-bar lines, and the screen that opened or closed. */

@@ -69,10 +69,7 @@ public abstract class AbstractOtheran extends AgeableMob {
 		return player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).race;
 	}
 
-	/** Left as it is when the config forbids occupation changes. */
 	public static void changePlayerOccupation(Player player, String occupation) {
-		if (!Config.getInstance().allowPlayerOccupationChanges)
-			return;
 		player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.occupation = occupation;
 			capability.syncPlayerVariables(player);

@@ -3,6 +3,7 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.invoke.MethodHandles;
 import java.lang.reflect.InvocationTargetException;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
@@ -19,7 +20,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -92,6 +96,9 @@ public class ModLoader {
         if (modClass == null)
             throw new IllegalStateException("no @Mod(\"" + modId + "\") class beside " + toml);
         try {
+            // The game's bootstrap: its own blocks, items and sounds are in the registries before any mod's.
+            for (Class<?> vanilla : List.of(Blocks.class, Items.class, SoundEvents.class))
+                MethodHandles.lookup().ensureInitialized(vanilla);
             // The game's config folder, where mods keep their settings, exists before any mod is built.
             Files.createDirectories(Path.of("config"));
             mod = modClass.getDeclaredConstructor().newInstance();

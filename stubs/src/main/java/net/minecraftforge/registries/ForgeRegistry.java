@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -45,10 +44,6 @@ public class ForgeRegistry<V> {
     /** The name the value is registered under, or null if it is not in this registry. */
     public ResourceLocation getKey(V value) {
         return entries.containsValue(value) ? ((ForgeRegistryEntry<?>) value).getRegistryName() : null;
-    }
-
-    public Set<ResourceLocation> getKeys() {
-        return entries.keySet();
     }
 
     public Collection<V> getValues() {

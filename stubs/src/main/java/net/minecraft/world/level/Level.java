@@ -170,7 +170,7 @@ public abstract class Level implements LevelAccessor {
             blocks.remove(key);
         else
             blocks.put(key, state);
-        if (!f_46443_ && old.m_60734_() != state.m_60734_())
+        if (!f_46443_)
             state.m_60734_().m_6807_(state, this, key, old, false);
         if ((flags & 16) == 0)
             updateNeighbourShapes(key, state);
@@ -203,13 +203,20 @@ public abstract class Level implements LevelAccessor {
         };
     }
 
-    /** Each neighbour's updateShape runs, and the state it returns is set. */
+    /**
+     * Each neighbour's updateShape runs, and the state it returns is set; a neighbour that becomes air is
+     * destroyed, dropping its loot (as the other half of a broken door does).
+     */
     private void updateNeighbourShapes(BlockPos pos, BlockState state) {
         for (Direction d : DIRECTIONS) {
             BlockPos n = relative(pos, d);
             BlockState ns = m_8055_(n);
             BlockState updated = ns.m_60734_().m_7417_(ns, opposite(d), state, this, n, pos);
-            if (updated != ns)
+            if (updated == ns)
+                continue;
+            if (updated.m_60795_() && !ns.m_60795_())
+                m_46953_(n, true, null);
+            else
                 m_7731_(n, updated, 2);
         }
     }

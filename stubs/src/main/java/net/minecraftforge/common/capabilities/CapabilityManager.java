@@ -12,8 +12,7 @@ public class CapabilityManager {
     /** The capability of the token's type, whether or not it is registered yet. */
     public static <T> Capability<T> get(CapabilityToken<T> token) {
         Type type = ((ParameterizedType) token.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        Class<?> raw = type instanceof ParameterizedType p ? (Class<?>) p.getRawType() : (Class<?>) type;
-        return get(raw.getName());
+        return get(type.getTypeName());
     }
 
     @SuppressWarnings("unchecked")

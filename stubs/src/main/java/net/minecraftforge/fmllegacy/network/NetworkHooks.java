@@ -12,6 +12,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
@@ -38,10 +39,16 @@ public class NetworkHooks {
         openOnClient(player, menu.m_6772_(), id, provider.m_5446_(), extraData);
     }
 
+    /** Whether the server's player is the one the one client plays. */
+    public static boolean isClientPlayer(ServerPlayer player) {
+        Player client = Minecraft.m_91087_().f_91074_;
+        return client != null && client.m_142081_().equals(player.m_142081_());
+    }
+
     private static <T extends AbstractContainerMenu> void openOnClient(ServerPlayer player, MenuType<T> type, int id, Component title, FriendlyByteBuf extraData) {
-        Minecraft client = Minecraft.m_91087_();
-        if (client.f_91074_ == null || !client.f_91074_.m_142081_().equals(player.m_142081_()))
+        if (!isClientPlayer(player))
             return;
+        Minecraft client = Minecraft.m_91087_();
         Inventory inventory = client.f_91074_.m_150109_();
         T menu = type.create(id, inventory, extraData);
         MenuScreens.getScreenFactory(type, client, id, title).ifPresent(factory -> {

@@ -2,7 +2,9 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -15,6 +17,12 @@ public class BushBlock extends Block {
     /** mayPlaceOn: grass, dirt and their kin */
     public boolean m_6266_(BlockState ground, BlockGetter level, BlockPos pos) {
         return ground.m_60713_(Blocks.f_50440_) || ground.m_60713_(Blocks.f_50493_) || ground.m_60713_(Blocks.f_152549_) || ground.m_60713_(Blocks.f_50599_);
+    }
+
+    /** updateShape: a bush whose ground is gone becomes air */
+    @Override
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        return state.m_60710_(level, pos) ? state : Blocks.f_50016_.m_49966_();
     }
 
     @Override

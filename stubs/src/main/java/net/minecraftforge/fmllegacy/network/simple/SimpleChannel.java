@@ -9,17 +9,17 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.fmllegacy.network.NetworkDirection;
 import net.minecraftforge.fmllegacy.network.NetworkEvent;
+import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import net.minecraftforge.fmllegacy.network.PacketDistributor;
 import net.minecraftforge.fmllegacy.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
-    private record Message<M>(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+    private record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
     }
 
     private final ResourceLocation name;
@@ -39,24 +39,22 @@ public class SimpleChannel {
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
         if (byIndex.containsKey(index) || byType.containsKey(type))
             throw new IllegalArgumentException("message " + index + " (" + type.getName() + ") registered twice on " + name);
-        Message<M> message = new Message<>(index, type, encoder, decoder, handler);
+        Message<M> message = new Message<>(index, encoder, decoder, handler);
         byIndex.put(index, message);
         byType.put(type, message);
     }
 
     /** From the client to the server: handled there with the client's server-side player as sender. */
     public <M> void sendToServer(M message) {
-        Minecraft client = Minecraft.m_91087_();
         for (ServerPlayer sender : ServerLifecycleHooks.getCurrentServer().getPlayers()) {
-            if (sender.m_142081_().equals(client.f_91074_.m_142081_()) && serverAcceptedVersions.test(version))
+            if (NetworkHooks.isClientPlayer(sender) && serverAcceptedVersions.test(version))
                 deliver(encode(message), new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
         }
     }
 
     /** From the server to the target player's client: handled if that player is the one client's player. */
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
-        Minecraft client = Minecraft.m_91087_();
-        if (client.f_91074_ != null && client.f_91074_.m_142081_().equals(target.player().m_142081_()) && clientAcceptedVersions.test(version))
+        if (NetworkHooks.isClientPlayer(target.player()) && clientAcceptedVersions.test(version))
             deliver(encode(message), new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
     }
 
