@@ -9,8 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -23,9 +21,6 @@ import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -44,9 +39,6 @@ public class Main {
 
     public static void main(String[] args) throws IOException {
         ModLoader.load();
-        // The client joins as the server places the player: before the mod's login handlers, which may
-        // open a screen on it.
-        MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGHEST, Main::joinClient);
         MinecraftServer server = new MinecraftServer();
         Main main = new Main(server, server.login("Player"));
         System.out.println("Logged in as Player. Commands: list, tick N, give ITEM [COUNT], summon TYPE [X Y Z], "
@@ -65,13 +57,6 @@ public class Main {
         }
     }
 
-    /** The client's own player, made from the player the server placed. */
-    private static void joinClient(PlayerEvent.PlayerLoggedInEvent event) {
-        LocalPlayer local = new LocalPlayer(event.getPlayer().f_19853_, event.getPlayer().m_5446_().getString());
-        local.m_20258_(event.getPlayer().m_20240_(new CompoundTag()));
-        CLIENT.f_91074_ = local;
-        CLIENT.m_91403_().m_105142_().add(local.m_142081_());
-    }
 
     private void run(String[] command) {
         switch (command[0]) {

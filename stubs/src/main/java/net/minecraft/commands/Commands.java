@@ -24,7 +24,10 @@ public class Commands {
         }
     }
 
+    /** Each command here needs permission level 2 (an operator's). */
     private int run(CommandSourceStack source, String[] args, int i) {
+        if (source.permissionLevel < 2)
+            throw new IllegalArgumentException("Unknown or incomplete command: " + args[i]);
         switch (args[i]) {
         case "execute":
             return execute(source, args, i + 1);

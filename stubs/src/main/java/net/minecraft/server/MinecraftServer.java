@@ -25,7 +25,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.Commands;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -226,6 +229,11 @@ public class MinecraftServer {
         player.m_7678_(spawn.m_123341_() + 0.5D, spawn.m_123342_(), spawn.m_123343_() + 0.5D, 0.0F, 0.0F);
         overworld.m_7967_(player);
         playerList.m_11314_().add(player);
+        // The one client joins as its player is placed, before the login handlers (which may open a screen on it).
+        LocalPlayer local = new LocalPlayer(overworld, name);
+        local.m_20258_(player.m_20240_(new CompoundTag()));
+        Minecraft.m_91087_().f_91074_ = local;
+        Minecraft.m_91087_().m_91403_().m_105142_().add(local.m_142081_());
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
     }
