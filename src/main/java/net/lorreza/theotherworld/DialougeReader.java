@@ -113,13 +113,13 @@ public class DialougeReader {
                     }
                     break;
                 }
-                // Checked before skipValue, so reaching the last key without a match throws
+                reader.skipValue();
+                // Checked after skipValue, so reaching the last key without a match throws
                 // instead of leaving the loop quietly.
                 if(!reader.hasNext()){
                     reader.close();
                     throw new JsonParseException("Could not find dialouge line in file: " + getDialougeFile(otheran) + " for: " + getDialougeLocation());
                 }
-                reader.skipValue();
             }
 
 

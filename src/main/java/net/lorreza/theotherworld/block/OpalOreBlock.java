@@ -1,9 +1,12 @@
 package net.lorreza.theotherworld.block;
 
+import net.lorreza.theotherworld.procedures.OreXPDropsProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -28,5 +31,11 @@ public class OpalOreBlock extends Block {
 		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem _ti)
 			return _ti.m_43314_().m_6604_() >= 1;
 		return false;
+	}
+
+	@Override
+	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
+		OreXPDropsProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate, entity);
+		return super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
 	}
 }

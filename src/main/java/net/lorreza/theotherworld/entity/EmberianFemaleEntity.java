@@ -68,7 +68,7 @@ public class EmberianFemaleEntity extends AbstractOtheran {
 		this(OtherworldModEntities.EMBERIAN_FEMALE, world);
 	}
 	/**
-	 * True while a trade session is open. The tick loop clears it once no trader is left.
+	 * True while a trade session is open. The tick loop clears it once the menu is closed.
 	 */
 	protected boolean trading = false;
 
@@ -111,7 +111,8 @@ public class EmberianFemaleEntity extends AbstractOtheran {
 
 	/**
 	 * While trading, each tick halts navigation and turns the entity's look toward the trader.
-	 * Without a trader the trading flag drops back to false.
+	 * Without a trader, or once the trader has closed the trade menu, the trading flag drops back
+	 * to false.
 	 */
 	@Override
 	public void m_6075_() {

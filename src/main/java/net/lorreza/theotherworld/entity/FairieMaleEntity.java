@@ -65,7 +65,7 @@ public class FairieMaleEntity extends AbstractOtheran {
 
 	/**
 	 * trading and trader are set together in tradeWithPlayer. The update method clears trading
-	 * once trader is null.
+	 * once trader is null or has closed the trade menu.
 	 */
 	protected boolean trading = false;
 	@Nullable

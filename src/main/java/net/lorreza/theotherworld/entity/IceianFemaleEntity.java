@@ -62,8 +62,8 @@ public class IceianFemaleEntity extends AbstractOtheran {
     private static final Ingredient TRADE_ITEMS = Ingredient.m_43929_(new ItemLike[]{OtherworldModItems.SAPPHIRE_COIN, OtherworldModItems.ICEBRUSSEL_FRUIT, OtherworldModItems.FROZEN_BEEF, OtherworldModItems.OTHERWORLD});
 
 	/**
-	 * Trading stays true while trader is non-null, because isPlayerTrading always returns true. No
-	 * shown code sets trader back to null.
+	 * Set by tradeWithPlayer; m_6075_ clears it once the trader is null or has closed the trade
+	 * menu (isPlayerTrading false). The trader reference itself is never set back to null.
 	 */
 	protected boolean trading = false;
 
@@ -104,7 +104,7 @@ public class IceianFemaleEntity extends AbstractOtheran {
 	public void m_6075_() {
 		super.m_6075_();
 		// While trading, each tick calls m_26573_ on the navigation and points the look control at
-		// the trader. Trading is cleared only when trader is null.
+		// the trader. Trading is cleared when trader is null or no longer trading.
 		if (isTrading()) {
             Player player = trader;
 			if (player != null && this.isPlayerTrading(player)) {

@@ -115,7 +115,7 @@ public class IceianMaleEntity extends AbstractOtheran {
 
     /**
      * Order matters here: the cooldown drops before the trade check. While trading, the mob stops
-     * navigating and faces the trader; a null trader ends the trade.
+     * navigating and faces the trader; a null trader, or one who closed the menu, ends the trade.
      */
     public void m_6075_() {
         super.m_6075_();

@@ -112,8 +112,8 @@ public class OniMaleEntity extends AbstractOtheran {
 		// The counter stops at 0 and never goes negative, so the checks for 0 or less stay valid.
 		if (breedingCooldown > 0) breedingCooldown--;
 		
-		// While a trader is recorded, navigation is stopped and the entity keeps looking at that
-		// player on every call.
+		// While the recorded trader keeps the trade menu open, navigation is stopped and the entity
+		// keeps looking at that player on every call; the trading flag itself is never cleared.
 		if (this.isTrading() && this.trader != null) {
 			if ((isPlayerTrading(trader)) == true) {
 				this.m_21573_().m_26573_();

@@ -52,9 +52,11 @@ import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.WoodButtonBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class OtherworldModBlocks {
@@ -237,5 +239,20 @@ public class OtherworldModBlocks {
 	@SubscribeEvent
 	public static void registerBlocks(RegistryEvent.Register<Block> event) {
 		event.getRegistry().registerAll(REGISTRY.toArray(new Block[0]));
+	}
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class ClientSideHandler {
+		@SubscribeEvent
+		public static void clientSetup(FMLClientSetupEvent event) {
+			RosewoodDoorBlock.registerRenderLayer();
+			CinderbarkDoorBlock.registerRenderLayer();
+			IcewoodDoorBlock.registerRenderLayer();
+			MystwoodDoorBlock.registerRenderLayer();
+			CindergrassWeedBlock.registerRenderLayer();
+			PermafrostWeedBlock.registerRenderLayer();
+			RoseQuartzCrystalBlock.registerRenderLayer();
+			LavaSoakedSootBlock.registerRenderLayer();
+		}
 	}
 }

@@ -62,7 +62,7 @@ public class EntityDamageModifierProcedure {
 			// The Roseian weakness applies only when m_7639_ of the source is a LivingEntity.
 			Entity sourceentity = damagesource.m_7639_();
 			if(sourceentity instanceof LivingEntity livingSource) {
-				if (damagesource == DamageSource.m_19370_(livingSource)) {
+				if (damagesource.m_19385_().equals(DamageSource.m_19370_(livingSource).m_19385_())) {
 					event.setAmount(damage);
 				}
 			}

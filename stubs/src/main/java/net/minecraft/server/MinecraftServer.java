@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +32,7 @@ import net.minecraft.commands.Commands;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -46,6 +48,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import net.minecraftforge.fmllegacy.server.ServerLifecycleHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -53,9 +56,12 @@ public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     private final Commands commands = new Commands();
     private final StructureManager structureManager = new StructureManager();
+    private final RegistryAccess registryAccess = new RegistryAccess();
     private final ServerAdvancementManager advancements = new ServerAdvancementManager();
     private final PlayerList playerList = new PlayerList();
     private final GameRules gameRules = new GameRules();
+    /** What each player who logged out was, by name: the game's player data files. */
+    private final Map<String, CompoundTag> savedPlayers = new HashMap<>();
 
     /**
      * Creates the levels: the overworld, then one for each data/NS/dimension/NAME.json on the class path,
@@ -196,6 +202,16 @@ public class MinecraftServer {
         return levels.get(Level.f_46428_);
     }
 
+    /** Every level, the overworld first. */
+    public Iterable<ServerLevel> getAllLevels() {
+        return levels.values();
+    }
+
+    /** The server's data registries (template pools...). */
+    public RegistryAccess registryAccess() {
+        return registryAccess;
+    }
+
     /** getCommands */
     public Commands m_129892_() {
         return commands;
@@ -221,21 +237,51 @@ public class MinecraftServer {
         return playerList.m_11314_();
     }
 
-    /** Logs a player in at the overworld's spawn and fires PlayerLoggedInEvent. */
+    /** getPlayerList */
+    public PlayerList m_6846_() {
+        return playerList;
+    }
+
+    /**
+     * Logs a player in and fires PlayerLoggedInEvent: a new player at the overworld's spawn, or one who
+     * logged out before, loaded from what was saved then, in the level it left.
+     */
     public ServerPlayer login(String name) {
-        ServerLevel overworld = m_129783_();
-        ServerPlayer player = new ServerPlayer(this, overworld, name);
-        BlockPos spawn = overworld.m_8900_();
+        CompoundTag saved = savedPlayers.remove(name);
+        ServerLevel level = saved == null ? null : m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(saved.m_128461_("Dimension"))));
+        if (level == null)
+            level = m_129783_();
+        ServerPlayer player = new ServerPlayer(this, level, name);
+        BlockPos spawn = level.m_8900_();
         player.m_7678_(spawn.m_123341_() + 0.5D, spawn.m_123342_(), spawn.m_123343_() + 0.5D, 0.0F, 0.0F);
-        overworld.m_7967_(player);
+        if (saved != null)
+            player.m_20258_(saved);
+        level.m_7967_(player);
         playerList.m_11314_().add(player);
-        // The one client joins as its player is placed, before the login handlers (which may open a screen on it).
-        LocalPlayer local = new LocalPlayer(overworld, name);
-        local.m_20258_(player.m_20240_(new CompoundTag()));
+        // The one client joins as its player is placed, before the login handlers (which may open a screen on it);
+        // the client's player starts with no data of the server's: what it learns comes through the channel.
+        LocalPlayer local = new LocalPlayer(level, name);
+        local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), 0.0F, 0.0F);
         Minecraft.m_91087_().f_91074_ = local;
         Minecraft.m_91087_().m_91403_().m_105142_().add(local.m_142081_());
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
+    }
+
+    /** Logs a player out: its menu closes, it is saved with its level for its next login, and leaves the game and the client. */
+    public void logout(ServerPlayer player) {
+        player.m_6915_();
+        CompoundTag tag = player.m_20240_(new CompoundTag());
+        tag.m_128359_("Dimension", player.f_19853_.m_46472_().m_135782_().toString());
+        savedPlayers.put(player.m_5446_().getString(), tag);
+        playerList.m_11314_().remove(player);
+        player.m_9236_().getEntities().remove(player);
+        Minecraft client = Minecraft.m_91087_();
+        client.m_91403_().m_105142_().remove(player.m_142081_());
+        if (NetworkHooks.isClientPlayer(player)) {
+            client.m_91152_(null);
+            client.f_91074_ = null;
+        }
     }
 
     /** tickServer: ServerTickEvent START, each level's tick, ServerTickEvent END */

@@ -19,6 +19,12 @@ public abstract class BossEvent {
         this.overlay = overlay;
     }
 
+    /** What the bar shows: its name and how full it is. */
+    @Override
+    public String toString() {
+        return name.getString() + " " + Math.round(progress * 100.0F) + "%";
+    }
+
     /** setProgress */
     public void m_142711_(float progress) {
         this.progress = progress;

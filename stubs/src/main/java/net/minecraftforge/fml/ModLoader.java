@@ -90,14 +90,16 @@ public class ModLoader {
             if (annotation != null && annotation.value().equals(modId))
                 modClass = type;
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && Arrays.asList(subscriber.value()).contains(DIST))
+            if (subscriber != null && Arrays.asList(subscriber.value()).contains(DIST)) {
+                initialize(type);
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(type);
+            }
         }
         if (modClass == null)
             throw new IllegalStateException("no @Mod(\"" + modId + "\") class beside " + toml);
         try {
             // The game's bootstrap: its own blocks, items and sounds are in the registries before any mod's.
-            for (Class<?> vanilla : List.of(Blocks.class, Items.class, SoundEvents.class))
+            for (Class<?> vanilla : List.of(Blocks.class, Items.class, SoundEvents.class, net.minecraft.world.effect.MobEffects.class))
                 MethodHandles.lookup().ensureInitialized(vanilla);
             // The game's config folder, where mods keep their settings, exists before any mod is built.
             Files.createDirectories(Path.of("config"));
@@ -117,6 +119,15 @@ public class ModLoader {
         modEventBus.post(new EntityRenderersEvent.RegisterRenderers());
         for (Biome biome : ForgeRegistries.BIOMES.getValues())
             MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome));
+    }
+
+    /** Forge loads each subscriber class initialized, so its static fields (a game rule, say) exist from the start. */
+    private static void initialize(Class<?> type) {
+        try {
+            Class.forName(type.getName(), true, type.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static URL modsToml() {

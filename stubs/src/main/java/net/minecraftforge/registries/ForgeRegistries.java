@@ -12,6 +12,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.StructureFeature;
 
 public class ForgeRegistries {
@@ -24,9 +25,10 @@ public class ForgeRegistries {
     public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = create("sound_event", SoundEvent.class);
     public static final ForgeRegistry<Biome> BIOMES = create("worldgen/biome", Biome.class);
     public static final ForgeRegistry<StructureFeature<?>> STRUCTURE_FEATURES = create("worldgen/structure_feature", StructureFeature.class);
+    public static final ForgeRegistry<Feature<?>> FEATURES = create("worldgen/feature", Feature.class);
 
     /** Every registry, blocks first and items second, as the loader fires their registry events. */
-    public static final List<ForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, ENTITIES, CONTAINERS, MOB_EFFECTS, PARTICLE_TYPES, SOUND_EVENTS, BIOMES, STRUCTURE_FEATURES);
+    public static final List<ForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, ENTITIES, CONTAINERS, MOB_EFFECTS, PARTICLE_TYPES, SOUND_EVENTS, BIOMES, STRUCTURE_FEATURES, FEATURES);
 
     private static <V> ForgeRegistry<V> create(String name, Class<?> type) {
         return new ForgeRegistry<>(new ResourceLocation("minecraft", name), type);

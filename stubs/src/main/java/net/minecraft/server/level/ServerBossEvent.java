@@ -17,12 +17,15 @@ public class ServerBossEvent extends BossEvent {
 
     /** addPlayer */
     public void m_6543_(ServerPlayer player) {
-        if (!players.contains(player))
+        if (!players.contains(player)) {
             players.add(player);
+            player.getBossBars().add(this);
+        }
     }
 
     /** removePlayer */
     public void m_6539_(ServerPlayer player) {
         players.remove(player);
+        player.getBossBars().remove(this);
     }
 }

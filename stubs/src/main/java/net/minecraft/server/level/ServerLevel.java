@@ -2,9 +2,12 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 
 import net.minecraft.core.BlockPos;
@@ -27,8 +30,10 @@ import net.minecraft.world.level.storage.LevelData;
 
 public class ServerLevel extends Level implements WorldGenLevel {
     private final MinecraftServer server;
-    private final ServerChunkCache chunkSource = new ServerChunkCache(new ChunkGenerator(new StructureSettings()));
+    private final ServerChunkCache chunkSource = new ServerChunkCache(new ChunkGenerator(new StructureSettings(), this));
     private final BlockTicks blockTicks = new BlockTicks();
+    private static final double TRACKING_RANGE = 128.0D;
+    private final Map<Entity, Set<ServerPlayer>> seenBy = new HashMap<>();
 
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, DimensionType dimensionType, LevelData levelData, Function<BlockPos, Biome> biomeSource) {
         super(dimension, dimensionType, levelData, false, biomeSource);
@@ -108,7 +113,32 @@ public class ServerLevel extends Level implements WorldGenLevel {
                 stepOn(e);
             }
         }
+        track();
         entities.removeIf(e -> e.f_19853_ != this || !isPresent(e));
+    }
+
+    /** A player sees each entity within tracking range (startSeenByPlayer) until either leaves it (stopSeenByPlayer). */
+    private void track() {
+        List<ServerPlayer> players = m_6907_();
+        Set<Entity> all = new HashSet<>(entities);
+        all.addAll(seenBy.keySet());
+        for (Entity e : all) {
+            if (e instanceof ServerPlayer)
+                continue;
+            Set<ServerPlayer> seen = seenBy.computeIfAbsent(e, k -> new HashSet<>());
+            for (ServerPlayer p : players) {
+                boolean near = e.f_19853_ == this && isPresent(e) && p.m_20280_(e) < TRACKING_RANGE * TRACKING_RANGE;
+                if (near && seen.add(p))
+                    e.m_6457_(p);
+                else if (!near && seen.remove(p))
+                    e.m_6452_(p);
+            }
+            for (ServerPlayer p : new ArrayList<>(seen))
+                if (!players.contains(p) && seen.remove(p))
+                    e.m_6452_(p);
+            if (seen.isEmpty() && (e.f_19853_ != this || !isPresent(e)))
+                seenBy.remove(e);
+        }
     }
 
     /** An entity standing on a block steps on it (stepOn), as its move does each tick. */

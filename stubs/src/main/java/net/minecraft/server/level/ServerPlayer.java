@@ -17,8 +17,11 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     public final MinecraftServer f_8924_;
     /** connection */
     public ServerGamePacketListenerImpl f_8906_;
+    /** gameMode */
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
 
-    private final PlayerAdvancements advancements = new PlayerAdvancements(this);
+    private final PlayerAdvancements advancements;
+    private final java.util.List<ServerBossEvent> bossBars = new java.util.ArrayList<>();
     private ResourceKey<Level> respawnDimension = Level.f_46428_;
     @Nullable
     private BlockPos respawnPosition;
@@ -29,11 +32,17 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         super(level, name);
         this.f_8924_ = server;
         this.f_8906_ = new ServerGamePacketListenerImpl(this);
+        this.advancements = server.m_6846_().m_11296_(this);
     }
 
     /** getAdvancements */
     public PlayerAdvancements m_8960_() {
         return advancements;
+    }
+
+    /** The boss bars shown to this player, oldest first. */
+    public java.util.List<ServerBossEvent> getBossBars() {
+        return bossBars;
     }
 
     /** getLevel */

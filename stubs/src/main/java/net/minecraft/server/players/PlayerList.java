@@ -2,10 +2,14 @@
 package net.minecraft.server.players;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
@@ -13,6 +17,14 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class PlayerList {
     private final List<ServerPlayer> players = new ArrayList<>();
+    private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
+
+    /** getPlayerAdvancements: kept by UUID, so they outlast a respawn and a logout */
+    public PlayerAdvancements m_11296_(ServerPlayer player) {
+        PlayerAdvancements progress = advancements.computeIfAbsent(player.m_142081_(), uuid -> new PlayerAdvancements(player));
+        progress.m_135979_(player);
+        return progress;
+    }
 
     /** getPlayers */
     public List<ServerPlayer> m_11314_() {

@@ -28,6 +28,8 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
             if (entity.m_21223_() > 1.0F) {
                 entity.m_6469_(DamageSource.f_19319_, 1.0F);
             }
+        } else if (this == MobEffects.f_19615_) {
+            entity.m_6469_(DamageSource.f_19320_, 1.0F);
         } else if (this == MobEffects.f_19601_) {
             entity.m_5634_((float) (4 << amplifier));
         } else if (this == MobEffects.f_19602_) {
@@ -44,8 +46,8 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
             int interval = 50 >> amplifier;
             return interval <= 0 || duration % interval == 0;
         }
-        if (this == MobEffects.f_19614_) {
-            int interval = 25 >> amplifier;
+        if (this == MobEffects.f_19614_ || this == MobEffects.f_19615_) {
+            int interval = (this == MobEffects.f_19614_ ? 25 : 40) >> amplifier;
             return interval <= 0 || duration % interval == 0;
         }
         return false;

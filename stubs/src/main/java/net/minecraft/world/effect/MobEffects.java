@@ -28,6 +28,8 @@ public final class MobEffects {
     public static final MobEffect f_19613_ = register("weakness", MobEffectCategory.HARMFUL, 4738376);
     /** POISON */
     public static final MobEffect f_19614_ = register("poison", MobEffectCategory.HARMFUL, 5149489);
+    /** WITHER */
+    public static final MobEffect f_19615_ = register("wither", MobEffectCategory.HARMFUL, 3484199);
     /** GLOWING */
     public static final MobEffect f_19619_ = register("glowing", MobEffectCategory.NEUTRAL, 9740385);
     /** LEVITATION */
@@ -41,6 +43,7 @@ public final class MobEffects {
     private static MobEffect register(String name, MobEffectCategory category, int color) {
         MobEffect effect = new MobEffect(category, color);
         effect.setRegistryName("minecraft:" + name);
+        net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS.register(effect);
         return effect;
     }
 }

@@ -68,6 +68,7 @@ public abstract class Entity implements ICapabilityProvider {
     private boolean silent;
     private int remainingFireTicks;
     private int ticksFrozen;
+    private boolean shiftKeyDown;
     private int tickCount;
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
@@ -337,9 +338,9 @@ public abstract class Entity implements ICapabilityProvider {
         return m_20069_() || f_19853_.m_6106_().m_6534_();
     }
 
-    /** isInLava: the plain world has no lava */
+    /** isInLava: lava at the entity's block */
     public boolean m_20077_() {
-        return false;
+        return f_19853_.m_6425_(m_142538_()).m_76153_(net.minecraft.tags.FluidTags.f_13132_);
     }
 
     /** isEyeInFluid: the plain world has no fluids */
@@ -374,6 +375,11 @@ public abstract class Entity implements ICapabilityProvider {
         return true;
     }
 
+    /** getTicksFrozen */
+    public int m_146888_() {
+        return ticksFrozen;
+    }
+
     /** setTicksFrozen */
     public void m_146917_(int ticks) {
         this.ticksFrozen = ticks;
@@ -381,7 +387,12 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** isShiftKeyDown */
     public boolean m_6144_() {
-        return false;
+        return shiftKeyDown;
+    }
+
+    /** setShiftKeyDown: the player sneaks (or stops) */
+    public void m_20260_(boolean down) {
+        this.shiftKeyDown = down;
     }
 
     /** isSpectator */
@@ -579,6 +590,11 @@ public abstract class Entity implements ICapabilityProvider {
         f_19856_ = z;
         f_19859_ = yRot;
         tickCount++;
+        if (m_20077_() && !m_5825_()) {
+            // Lava sets on fire for 15 seconds and hurts 4.
+            m_20254_(15);
+            m_6469_(DamageSource.f_19308_, 4.0F);
+        }
         if (remainingFireTicks > 0) {
             // Burning hurts once a second; freezing hurts every two seconds once fully frozen.
             if (remainingFireTicks % 20 == 0) {

@@ -16,6 +16,11 @@ public class ExperienceOrb extends Entity {
         this.value = value;
     }
 
+    /** getValue: the experience it gives */
+    public int m_20801_() {
+        return value;
+    }
+
     @Override
     public String toString() {
         return super.toString() + " value " + value;

@@ -66,6 +66,7 @@ public abstract class LivingEntity extends Entity {
     private int arrowCount;
     private boolean dead;
     private LivingEntity lastHurtByMob;
+    private int lastHurtByMobTimestamp;
     private BlockPos sleepingPos;
     private InteractionHand swingingArm;
     private InteractionHand usedHand;
@@ -74,7 +75,10 @@ public abstract class LivingEntity extends Entity {
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         AttributeSupplier supplier = DEFAULT_ATTRIBUTES.get(type);
-        this.attributes = new AttributeMap(supplier != null ? supplier : Mob.m_21552_().m_22265_());
+        // As in the game, a living type that was given no attributes cannot be made.
+        if (supplier == null)
+            throw new IllegalStateException("Entity " + type.getRegistryName() + " has no attributes");
+        this.attributes = new AttributeMap(supplier);
         this.health = m_21233_();
     }
 
@@ -256,6 +260,12 @@ public abstract class LivingEntity extends Entity {
     /** setLastHurtByMob */
     public void m_6703_(LivingEntity mob) {
         this.lastHurtByMob = mob;
+        this.lastHurtByMobTimestamp++;
+    }
+
+    /** getLastHurtByMobTimestamp: changes each time a mob is recorded as hurting this one */
+    public int m_21213_() {
+        return lastHurtByMobTimestamp;
     }
 
     /** hurt: Forge's attack event may cancel; records the attacker and takes the damage */
@@ -510,6 +520,11 @@ public abstract class LivingEntity extends Entity {
         // No gravity is modelled: only flying (no-gravity) entities move up and down.
         m_6478_(MoverType.SELF, m_20068_() ? motion : new Vec3(motion.f_82479_, 0.0D, motion.f_82481_));
         m_20334_(motion.f_82479_ * 0.5D, m_20068_() ? motion.f_82480_ * 0.5D : 0.0D, motion.f_82481_ * 0.5D);
+        // The walk animation: its speed eases toward four times the distance gone since the tick began (at most 1).
+        f_20923_ = f_20924_;
+        float moved = Math.min(1.0F, (float) Math.sqrt(Math.pow(m_20185_() - f_19854_, 2) + Math.pow(m_20189_() - f_19856_, 2)) * 4.0F);
+        f_20924_ += (moved - f_20924_) * 0.4F;
+        f_20925_ += f_20924_;
     }
 
     /** aiStep: jumping and movement from the inputs */

@@ -283,5 +283,13 @@ public abstract class Mob extends LivingEntity {
             f_21343_.m_8124_();
         }
         super.m_8107_();
+        // The body turns the way the mob walks; the head stays within 75 degrees of it (a still body follows the head).
+        float headTurn = net.minecraft.util.Mth.m_14036_(net.minecraft.util.Mth.m_14177_(f_20885_ - f_20883_), -75.0F, 75.0F);
+        if (Math.pow(m_20185_() - f_19854_, 2) + Math.pow(m_20189_() - f_19856_, 2) > 2.5E-7D) {
+            f_20883_ = m_146908_();
+            f_20885_ = f_20883_ + net.minecraft.util.Mth.m_14036_(net.minecraft.util.Mth.m_14177_(f_20885_ - f_20883_), -75.0F, 75.0F);
+        } else {
+            f_20883_ = f_20885_ - headTurn;
+        }
     }
 }

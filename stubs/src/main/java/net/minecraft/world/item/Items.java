@@ -16,7 +16,13 @@ public class Items {
     /** POWDER_SNOW_BUCKET */
     public static final Item f_151055_ = vanilla("powder_snow_bucket", new Item(new Item.Properties().m_41487_(1)));
     /** IRON_PICKAXE */
-    public static final Item f_42385_ = vanilla("iron_pickaxe", new Item(new Item.Properties().m_41503_(250)));
+    public static final Item f_42385_ = vanilla("iron_pickaxe", new PickaxeItem(Tiers.IRON, 1, -2.8F, new Item.Properties()));
+    /** RAW_IRON (the otherstone iron ore's loot) */
+    public static final Item f_151050_ = vanilla("raw_iron", new Item(new Item.Properties()));
+    /** WOODEN_PICKAXE */
+    public static final Item f_42422_ = vanilla("wooden_pickaxe", new PickaxeItem(Tiers.WOOD, 1, -2.8F, new Item.Properties()));
+    /** STONE_PICKAXE */
+    public static final Item f_42427_ = vanilla("stone_pickaxe", new PickaxeItem(Tiers.STONE, 1, -2.8F, new Item.Properties()));
     /** IRON_AXE */
     public static final Item f_42386_ = vanilla("iron_axe", new Item(new Item.Properties().m_41503_(250)));
     /** WHEAT */

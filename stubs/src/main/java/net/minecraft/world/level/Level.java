@@ -323,7 +323,7 @@ public abstract class Level implements LevelAccessor {
 
     /** An entity still in the level (alive, or dying but not yet removed). */
     protected static boolean isPresent(Entity e) {
-        return e.m_6084_() || (e instanceof LivingEntity living && living.m_21224_());
+        return e.m_6084_() || (e instanceof LivingEntity living && living.m_21224_() && !e.m_146910_());
     }
 
     /** getNearbyEntities: those in the box that the conditions let the source target */

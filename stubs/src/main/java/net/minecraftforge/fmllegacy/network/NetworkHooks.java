@@ -5,6 +5,7 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
@@ -15,6 +16,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
 
 public class NetworkHooks {
     /** The id of the last menu opened; ids run 1 to 100, as the game's. */
@@ -37,6 +39,17 @@ public class NetworkHooks {
         FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
         extraData.m_130064_(pos);
         openOnClient(player, menu.m_6772_(), id, provider.m_5446_(), extraData);
+        if (isClientPlayer(player))
+            menu.m_150416_(NetworkHooks::sendSlotChange);
+    }
+
+    /** A slot change of the server's menu, through bytes, into the client's copy of the menu with the same id. */
+    private static void sendSlotChange(AbstractContainerMenu menu, int slot, ItemStack stack) {
+        FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+        buf.writeInt(menu.f_38840_).writeInt(slot).m_130079_(stack.m_41739_(new CompoundTag()));
+        AbstractContainerMenu onClient = Minecraft.m_91087_().f_91074_.f_36096_;
+        if (onClient != null && onClient.f_38840_ == buf.readInt())
+            onClient.f_38839_.get(buf.readInt()).m_5852_(ItemStack.m_41712_(buf.m_130260_()));
     }
 
     /** Whether the server's player is the one the one client plays. */

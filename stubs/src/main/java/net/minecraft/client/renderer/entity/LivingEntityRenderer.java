@@ -32,9 +32,9 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         return f_115290_;
     }
 
-    /** isShaking */
+    /** isShaking: when fully frozen */
     protected boolean m_5936_(T entity) {
-        return false;
+        return entity.m_146888_() >= 140;
     }
 
     /** scale */
@@ -49,8 +49,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     @Override
     public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
         float ageInTicks = m_6930_(entity, partialTicks);
-        // A shaking body turns to and fro; nothing is drawn, so only the check runs.
-        m_5936_(entity);
+        float bodyRot = entity.f_20883_;
+        if (m_5936_(entity)) { // a shaking body turns to and fro
+            bodyRot += (float) (Math.cos(ageInTicks * 3.25D) * Math.PI * 0.4D);
+        }
+        poseStack.turn(180.0F - bodyRot);
         m_7546_(entity, poseStack, partialTicks);
         float limbSwing = entity.f_20925_;
         float limbSwingAmount = Math.min(entity.f_20924_, 1.0F);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.InteractionHand;
@@ -123,6 +124,14 @@ public abstract class Player extends LivingEntity {
         return super.m_6469_(source, amount);
     }
 
+    /** tick: Forge's PlayerTickEvent START before the player's tick and END after it */
+    @Override
+    public void m_8119_() {
+        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.START, this));
+        super.m_8119_();
+        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.END, this));
+    }
+
     /** attack: a melee hit with the attack damage attribute */
     public void m_5706_(Entity target) {
         float damage = (float) m_21133_(Attributes.f_22281_);
@@ -152,6 +161,27 @@ public abstract class Player extends LivingEntity {
         }
         f_19853_.m_7967_(item);
         return item;
+    }
+
+    /** addAdditionalSaveData: the abilities are kept with the player */
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        CompoundTag saved = new CompoundTag();
+        saved.m_128379_("invulnerable", abilities.f_35934_);
+        saved.m_128379_("flying", abilities.f_35935_);
+        saved.m_128379_("instabuild", abilities.f_35937_);
+        tag.m_128365_("abilities", saved);
+    }
+
+    /** readAdditionalSaveData */
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        CompoundTag saved = tag.m_128469_("abilities");
+        abilities.f_35934_ = saved.m_128471_("invulnerable");
+        abilities.f_35935_ = saved.m_128471_("flying");
+        abilities.f_35937_ = saved.m_128471_("instabuild");
     }
 
     @Override

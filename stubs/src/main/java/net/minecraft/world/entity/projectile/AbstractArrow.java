@@ -110,7 +110,7 @@ public abstract class AbstractArrow extends Projectile {
         }
         if (moveAndHit() && m_6084_()) {
             Vec3 motion = m_20184_().m_82490_(0.99D);
-            m_20256_(motion.m_82520_(0.0D, -0.05D, 0.0D));
+            m_20256_(motion.m_82520_(0.0D, m_20068_() ? 0.0D : -0.05D, 0.0D));
         }
     }
 }

@@ -47,8 +47,13 @@ public abstract class Projectile extends Entity {
     }
 
     /** canHitEntity */
-    protected boolean m_150171_(Entity target) {
-        return !target.m_5833_() && target.m_6084_() && target.m_6087_() && target != owner;
+    protected boolean m_5603_(Entity target) {
+        return !target.m_5833_() && target.m_6084_() && target.m_6087_() && !m_150171_(target);
+    }
+
+    /** ownedBy: whether the entity is the one that shot this */
+    public boolean m_150171_(Entity entity) {
+        return entity != null && entity.m_142081_().equals(ownerUUID);
     }
 
     /** onHit: sends an entity or block hit on */
@@ -77,7 +82,7 @@ public abstract class Projectile extends Entity {
                 .m_82377_(m_20205_() / 2.0D + 0.3D, m_20206_() / 2.0D + 0.3D, m_20205_() / 2.0D + 0.3D);
         Entity hitEntity = null;
         double best = Double.MAX_VALUE;
-        for (Entity e : f_19853_.m_6443_(Entity.class, swept, this::m_150171_)) {
+        for (Entity e : f_19853_.m_6443_(Entity.class, swept, this::m_5603_)) {
             double d = e.m_20275_(from.f_82479_, from.f_82480_, from.f_82481_);
             if (d < best) {
                 best = d;

@@ -114,6 +114,11 @@ public class Block extends BlockBehaviour implements ItemLike {
         return !f_60443_.requiresCorrectToolForDrops;
     }
 
+    /** Forge's onDestroyedByPlayer: a block a player breaks becomes air; true if it was removed */
+    public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
+        return level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+    }
+
     /** Forge's getFlammability */
     public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
         return 0;

@@ -1,23 +1,36 @@
-// Stand-in for Minecraft's ChunkGenerator: makes the flat floor's columns and holds the structure spacing.
+// Stand-in for Minecraft's ChunkGenerator: a level's terrain columns (its blocks as they stand), structure spacing and starts.
 package net.minecraft.world.level.chunk;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelHeightAccessor;
 import net.minecraft.world.level.NoiseColumn;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.StructureSettings;
+import net.minecraft.world.level.levelgen.feature.ConfiguredStructureFeature;
 import net.minecraft.world.level.levelgen.feature.StructureFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.StructureStart;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 
 public class ChunkGenerator {
     private final StructureSettings settings;
+    private final Level level;
 
-    public ChunkGenerator(StructureSettings settings) {
+    public ChunkGenerator(StructureSettings settings, Level level) {
         this.settings = settings;
+        this.level = level;
     }
 
     /** getSettings */
@@ -34,16 +47,37 @@ public class ChunkGenerator {
         return null;
     }
 
-    /** getBaseHeight: the first height above the floor */
+    /** getBaseHeight: the height of the column's top block (its lowest height when the column is empty) */
     public int m_156179_(int x, int z, Heightmap.Types type, LevelHeightAccessor heights) {
-        return Math.max(heights.m_141937_(), Level.FLOOR_Y + 1);
+        int y = heights.m_141937_() + heights.m_141928_() - 1;
+        while (y > heights.m_141937_() && level.m_8055_(new BlockPos(x, y, z)).m_60795_())
+            y--;
+        return y;
     }
 
-    /** getBaseColumn */
+    /** getBaseColumn: the level's blocks in the column */
     public NoiseColumn m_141914_(int x, int z, LevelHeightAccessor heights) {
         BlockState[] column = new BlockState[heights.m_141928_()];
         for (int i = 0; i < column.length; i++)
-            column[i] = Level.floorState(heights.m_141937_() + i, heights.m_141937_());
+            column[i] = level.m_8055_(new BlockPos(x, heights.m_141937_() + i, z));
         return new NoiseColumn(heights.m_141937_(), column);
+    }
+
+    /**
+     * Starts the structures in a chunk: each that the chunk's biome lists and this level has a spacing for is tried
+     * there; what each made, its start or null where its chunk test refused.
+     */
+    public Map<StructureFeature<?>, StructureStart<?>> createStructures(RegistryAccess registries, StructureManager structureManager, ChunkPos chunkPos, long seed) {
+        Map<StructureFeature<?>, StructureStart<?>> starts = new LinkedHashMap<>();
+        Biome biome = level.m_46857_(chunkPos.m_45615_());
+        for (Supplier<ConfiguredStructureFeature<?, ?>> structure : biome.m_47536_().structures()) {
+            if (settings.m_64590_().containsKey(structure.get().feature))
+                starts.put(structure.get().feature, start(structure.get(), registries, structureManager, chunkPos, biome, seed));
+        }
+        return starts;
+    }
+
+    private <C extends FeatureConfiguration> StructureStart<C> start(ConfiguredStructureFeature<C, ?> structure, RegistryAccess registries, StructureManager structureManager, ChunkPos chunkPos, Biome biome, long seed) {
+        return structure.feature.generate(registries, this, null, structureManager, seed, chunkPos, biome, 0, structure.config, level);
     }
 }

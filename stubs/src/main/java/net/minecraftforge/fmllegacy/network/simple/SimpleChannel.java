@@ -1,7 +1,9 @@
 // Stand-in for Forge's SimpleChannel: messages by index, each encoded into bytes and decoded on the other side (a loopback between the one server and the one client).
 package net.minecraftforge.fmllegacy.network.simple;
 
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -42,6 +44,11 @@ public class SimpleChannel {
         Message<M> message = new Message<>(index, encoder, decoder, handler);
         byIndex.put(index, message);
         byType.put(type, message);
+    }
+
+    /** The message types registered, in index order (what the host lists). */
+    public List<Class<?>> getMessageTypes() {
+        return byType.entrySet().stream().sorted(Comparator.comparingInt(e -> e.getValue().index())).<Class<?>>map(Map.Entry::getKey).toList();
     }
 
     /** From the client to the server: handled there with the client's server-side player as sender. */

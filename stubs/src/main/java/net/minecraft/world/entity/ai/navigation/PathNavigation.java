@@ -50,6 +50,9 @@ public class PathNavigation {
         if (accuracy > 0 && distance > accuracy) {
             double keep = (distance - accuracy) / distance;
             end = new BlockPos(from.m_123341_() + (int) Math.round(dx * keep), pathY(from, pos), from.m_123343_() + (int) Math.round(dz * keep));
+            double ex = pos.m_123341_() - end.m_123341_(), ez = pos.m_123343_() - end.m_123343_();
+            if (ex * ex + ez * ez > accuracy * accuracy) // rounding left it short of the range: go to the block itself
+                end = new BlockPos(pos.m_123341_(), pathY(from, pos), pos.m_123343_());
         } else if (accuracy > 0) {
             end = from;
         } else {

@@ -3,6 +3,9 @@ package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
@@ -14,16 +17,22 @@ public class OreFeature extends Feature<OreConfiguration> {
         super(codec);
     }
 
-    /** Tries twice the vein size of spots round the origin, and puts ore in up to size of them. */
+    /** Tries every spot of the cube round the origin in a random order, and puts ore in up to size of those the target accepts. */
     @Override
     public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
         WorldGenLevel level = context.m_159774_();
         OreConfiguration config = context.config();
         Random random = context.random();
         int reach = 1 + config.size / 8;
+        List<BlockPos> spots = new ArrayList<>();
+        for (int dx = -reach; dx <= reach; dx++)
+            for (int dy = -reach; dy <= reach; dy++)
+                for (int dz = -reach; dz <= reach; dz++)
+                    spots.add(context.origin().m_142082_(dx, dy, dz));
+        Collections.shuffle(spots, random);
         int placed = 0;
-        for (int i = 0; i < config.size * 2 && placed < config.size; i++) {
-            BlockPos pos = context.origin().m_142082_(random.nextInt(2 * reach + 1) - reach, random.nextInt(2 * reach + 1) - reach, random.nextInt(2 * reach + 1) - reach);
+        for (int i = 0; i < spots.size() && placed < config.size; i++) {
+            BlockPos pos = spots.get(i);
             if (config.target.m_7715_(level.m_8055_(pos), random)) {
                 level.m_7731_(pos, config.state, 2);
                 placed++;
