@@ -348,6 +348,8 @@ public class Main {
                 : entity instanceof net.minecraft.world.entity.ExperienceOrb orb ? " value " + orb.m_20801_() : "";
         if (entity instanceof net.minecraft.world.entity.Mob mob && mob.m_5448_() != null)
             health += " target " + mob.m_5448_().m_142049_();
+        if (entity instanceof net.minecraft.world.entity.AgeableMob ageable && ageable.m_6162_())
+            health += " baby";
         for (Entity passenger : entity.m_20197_())
             health += " ridden by " + passenger.m_142049_();
         return String.format("%d %s at %.1f %.1f %.1f%s", entity.m_142049_(), entity.m_6095_().getRegistryName(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), health);

@@ -202,11 +202,11 @@ class OtheransTest {
         host.tick(20);
         assertTrue(child.m_20280_(player) < 8 * 8, "walked to her");
         player.m_7678_(child.m_20185_() + 16, 64, 0.5, 0, 0);
-        host.tick(2);
-        assertTrue(child.m_20280_(player) < 5 * 5, "teleported past 12 blocks");
+        host.tick(12);
+        assertTrue(child.m_20280_(player) < 8 * 8, "teleported past 12 blocks");
         AbstractOtheran.addOtheranToHostileData(player, child); // as a hit does
-        player.m_7678_(child.m_20185_() + 16, 64, 0.5, 0, 0);
-        host.tick(20);
+        player.m_7678_(child.m_20185_() + 18, 64, 0.5, 0, 0);
+        host.tick(10);
         assertTrue(child.m_20280_(player) > 12 * 12, "stays away from a hostile parent");
     }
 

@@ -55,8 +55,9 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         }
         poseStack.turn(180.0F - bodyRot);
         m_7546_(entity, poseStack, partialTicks);
-        float limbSwing = entity.f_20925_;
-        float limbSwingAmount = Math.min(entity.f_20924_, 1.0F);
+        // The walk animation between the last tick and this one.
+        float limbSwing = entity.f_20925_ - entity.f_20924_ * (1.0F - partialTicks);
+        float limbSwingAmount = Math.min(entity.f_20923_ + (entity.f_20924_ - entity.f_20923_) * partialTicks, 1.0F);
         float netHeadYaw = entity.f_20885_ - entity.f_20883_;
         float headPitch = entity.m_146909_();
         f_115290_.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
