@@ -44,9 +44,11 @@ public class Main {
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.addListener((net.minecraftforge.event.entity.player.AdvancementEvent e) -> System.out.println("[advancement] " + e.getAdvancement()));
         MinecraftServer server = new MinecraftServer();
         Main main = new Main(server, server.login("Player"));
-        System.out.println("Logged in as Player. Commands: list, tick N, give ITEM [COUNT], summon TYPE [X Y Z], "
-                + "use [ENTITY], attack ENTITY, click BUTTON, close, slots, slot N, put N [COUNT], take N, inv, "
-                + "registries, open MENU, relog, respawn, character, quit");
+        System.out.println("Logged in as Player. Commands (README): list, tick, give, summon, use, attack, click, close, "
+                + "slot, put, take, slots, inv, place, break, block, select, toss, effect, tp, dimension, gamerule, "
+                + "gamemode, difficulty, weather, time, health, fire, freeze, kill, equip, sneak, sleep, spawn, data, "
+                + "inspect, character, registries, open, relog, respawn, login, biome, feature, levels, start, "
+                + "template, render, quit");
         main.show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
