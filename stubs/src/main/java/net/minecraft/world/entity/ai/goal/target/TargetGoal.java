@@ -1,0 +1,79 @@
+// Stand-in for Minecraft's TargetGoal: keeps a mob's target while it stays alive, in range and (if it must) in sight.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.targeting.TargetingConditions;
+
+public abstract class TargetGoal extends Goal {
+    /** mob */
+    protected final Mob f_26135_;
+    protected final boolean mustSee;
+    private final boolean mustReach;
+    protected LivingEntity targetMob;
+    protected int unseenMemoryTicks = 60;
+    private int unseenTicks;
+
+    public TargetGoal(Mob mob, boolean mustSee) {
+        this(mob, mustSee, false);
+    }
+
+    public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
+        this.f_26135_ = mob;
+        this.mustSee = mustSee;
+        this.mustReach = mustReach;
+    }
+
+    @Override
+    public boolean m_8045_() {
+        LivingEntity target = f_26135_.m_5448_();
+        if (target == null) {
+            target = targetMob;
+        }
+        if (target == null || !target.m_6084_()) {
+            return false;
+        }
+        double range = getFollowDistance();
+        if (f_26135_.m_20280_(target) > range * range) {
+            return false;
+        }
+        if (mustSee) {
+            if (f_26135_.m_21574_().m_148306_(target)) {
+                unseenTicks = 0;
+            } else if (++unseenTicks > unseenMemoryTicks) {
+                return false;
+            }
+        }
+        f_26135_.m_6710_(target);
+        return true;
+    }
+
+    protected double getFollowDistance() {
+        return f_26135_.m_21133_(Attributes.f_22277_);
+    }
+
+    @Override
+    public void m_8056_() {
+        unseenTicks = 0;
+    }
+
+    @Override
+    public void m_8041_() {
+        f_26135_.m_6710_(null);
+        targetMob = null;
+    }
+
+    /** canAttack: the conditions pass, the target is inside the mob's restriction, and reachable if it must be */
+    protected boolean m_26150_(LivingEntity target, TargetingConditions conditions) {
+        if (target == null || !conditions.m_26885_(f_26135_, target)) {
+            return false;
+        }
+        if (f_26135_ instanceof PathfinderMob pathfinder && !pathfinder.m_21444_(target.m_142538_())) {
+            return false;
+        }
+        return !mustReach || f_26135_.m_21573_().m_6570_(target, 0) != null;
+    }
+}
