@@ -52,24 +52,4 @@ public class SimpleContainer implements Container {
         }
         return room >= stack.m_41613_();
     }
-
-    /** addItem: adds what fits; returns what is left over (empty if all went in) */
-    public ItemStack m_19173_(ItemStack stack) {
-        ItemStack left = stack.m_41777_();
-        for (int i = 0; i < items.length && !left.m_41619_(); i++) {
-            if (!items[i].m_41619_() && ItemStack.m_150942_(items[i], left)) {
-                int n = Math.min(left.m_41613_(), items[i].m_41741_() - items[i].m_41613_());
-                items[i].m_41769_(n);
-                left.m_41774_(n);
-            }
-        }
-        for (int i = 0; i < items.length && !left.m_41619_(); i++) {
-            if (items[i].m_41619_()) {
-                items[i] = left;
-                left = ItemStack.f_41583_;
-            }
-        }
-        m_6596_();
-        return left.m_41619_() ? ItemStack.f_41583_ : left;
-    }
 }

@@ -16,30 +16,21 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
-    private final CreativeModeTab category;
     private final int maxStackSize;
     private final int maxDamage;
     private final FoodProperties foodProperties;
     private final boolean fireResistant;
-    private final Rarity rarity;
 
     public Item(Item.Properties properties) {
-        this.category = properties.category;
         this.maxDamage = properties.maxDamage;
         this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
         this.foodProperties = properties.foodProperties;
         this.fireResistant = properties.fireResistant;
-        this.rarity = properties.rarity;
     }
 
     /** asItem */
     public Item m_5456_() {
         return this;
-    }
-
-    /** getItemCategory: the creative tab, or null */
-    public CreativeModeTab m_41471_() {
-        return category;
     }
 
     /** getMaxStackSize */
@@ -60,11 +51,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     /** isFireResistant */
     public boolean m_41475_() {
         return fireResistant;
-    }
-
-    /** getRarity */
-    public Rarity m_41460_(ItemStack stack) {
-        return rarity;
     }
 
     /** isEdible */
