@@ -45,8 +45,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     private final EntityDimensions dimensions;
     private final boolean fireImmune;
     private final String id;
-    private final BiFunction<FMLPlayMessages.SpawnEntity, Level, T> clientFactory;
-
     private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
         EntityType<T> type = builder.m_20712_(name);
         type.setRegistryName("minecraft:" + name);
@@ -58,18 +56,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         this.category = builder.category;
         this.dimensions = new EntityDimensions(builder.width, builder.height);
         this.fireImmune = builder.fireImmune;
-        this.clientFactory = builder.clientFactory;
         this.id = id;
     }
 
     /** create: a new entity of this type in the level */
     public T m_20615_(Level level) {
         return factory.m_20721_(this, level);
-    }
-
-    /** Forge: builds the client copy from the spawn message (the custom client factory if set) */
-    public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, Level level) {
-        return clientFactory != null ? clientFactory.apply(packet, level) : m_20615_(level);
     }
 
     /** getDimensions */
