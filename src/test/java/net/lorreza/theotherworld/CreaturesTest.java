@@ -135,7 +135,7 @@ class CreaturesTest {
     }
 
     @Test
-    void yakIsRiddenAndDropsFrozenBeefCookedWhenBurning() {
+    void yakIsRiddenAndDropsFrozenBeefThawedWhenBurning() {
         Animal yak = summon(OtherworldModEntities.ICEIAN_YAK, 3);
         player.m_36157_(yak, InteractionHand.MAIN_HAND);
         assertTrue(yak.m_20197_().contains(player));

@@ -66,7 +66,7 @@ public class Items {
     /** SHEARS */
     public static final Item f_42574_ = vanilla("shears", new Item(new Item.Properties().m_41503_(238)));
     /** BEEF */
-    public static final Item f_42579_ = vanilla("cooked_beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8F).m_38767_())));
+    public static final Item f_42579_ = vanilla("beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.3F).m_38767_())));
     /** COOKED_BEEF */
     public static final Item f_42580_ = vanilla("cooked_beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8F).m_38767_())));
     /** ENDER_PEARL */
