@@ -89,7 +89,7 @@ class OtheransTest {
                 AbstractOtheran npc = (AbstractOtheran) summon(type);
                 state.accept(player, npc);
                 for (String race : List.of("human", "oni", "roseian", "fairie", "emberian", "iceian"))
-                    for (String job : List.of("none", "soldier", "rouge"))
+                    for (String job : race.matches("human|fairie") ? List.of("none", "soldier") : List.of("none", "soldier", "rouge")) // no prisoner makes a human or fairie a rouge
                         for (boolean male : List.of(true, false)) {
                             be(race, male);
                             variables().occupation = job;
