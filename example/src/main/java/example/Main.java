@@ -105,6 +105,8 @@ public class Main {
             case "close" -> ((AbstractContainerScreen<?>) CLIENT.f_91080_).m_7933_(256, 0, 0); // Escape
             case "slot" -> player.f_36096_.m_150399_(Integer.parseInt(command[1]), 0, ClickType.PICKUP, player);
             case "put" -> { // put N [COUNT]: picks up the held stack (or COUNT of it) and clicks menu slot N with it
+                if (player.f_36096_ == null)
+                    throw new IllegalArgumentException("no menu open");
                 player.f_36096_.m_142503_(player.m_150109_().m_36056_().m_41620_(command.length > 2 ? Integer.parseInt(command[2]) : Integer.MAX_VALUE));
                 player.f_36096_.m_150399_(Integer.parseInt(command[1]), 0, ClickType.PICKUP, player);
             }
@@ -315,7 +317,6 @@ public class Main {
         }
     }
 
-    /** The entity ids of the UUIDs that are loaded in the player's level, the others as UUIDs. */
     /** The state with the PROPERTY=VALUE words (from the sixth on) set, each value named as the property names it. */
     @SuppressWarnings({ "unchecked", "rawtypes" })
     private static net.minecraft.world.level.block.state.BlockState withProperties(net.minecraft.world.level.block.state.BlockState state, String[] command) {
@@ -331,6 +332,7 @@ public class Main {
         return state;
     }
 
+    /** The entity ids of the UUIDs that are loaded in the player's level, the others as UUIDs. */
     private List<String> ids(List<java.util.UUID> uuids) {
         return uuids.stream().map(u -> player.f_19853_.getEntities().stream().filter(e -> e.m_142081_().equals(u)).map(e -> "" + e.m_142049_()).findFirst().orElse(u.toString())).toList();
     }
