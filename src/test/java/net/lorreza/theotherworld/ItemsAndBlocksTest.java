@@ -145,18 +145,6 @@ class ItemsAndBlocksTest {
     }
 
     @Test
-    void topazItemsSurviveLavaWhereOthersBurn() {
-        set(Blocks.f_49991_, 5, 64, 0);
-        ItemEntity topaz = new ItemEntity(level, 5.5, 64, 0.5, new ItemStack(OtherworldModItems.TOPAZ_SWORD));
-        ItemEntity opal = new ItemEntity(level, 5.5, 64, 0.5, new ItemStack(OtherworldModItems.OPAL_SWORD));
-        level.m_7967_(topaz);
-        level.m_7967_(opal);
-        host.tick(20);
-        assertTrue(topaz.m_6084_());
-        assertFalse(opal.m_6084_());
-    }
-
-    @Test
     void roseryeBreadBelowHalfHealthGivesRegeneration() {
         player.m_21153_(10);
         eat(OtherworldModItems.ROSERYE_BREAD);

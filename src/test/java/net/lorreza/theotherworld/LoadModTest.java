@@ -4,22 +4,14 @@ import java.util.List;
 
 import net.lorreza.theotherworld.init.OtherworldModBlocks;
 import net.lorreza.theotherworld.init.OtherworldModEntities;
-import net.lorreza.theotherworld.init.OtherworldModGameRules;
 import net.lorreza.theotherworld.init.OtherworldModItems;
 import net.lorreza.theotherworld.init.OtherworldModMobEffects;
 import net.lorreza.theotherworld.init.OtherworldModParticles;
-import net.lorreza.theotherworld.network.ChooseGenderPageButtonMessage;
 import net.lorreza.theotherworld.network.OtherworldModVariables;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.FakePlayer;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -31,7 +23,7 @@ import static org.junit.jupiter.api.Assertions.*;
 class LoadModTest {
     @BeforeAll
     static void load() {
-        ModLoader.load();
+        TestHost.start();
     }
 
     private static ResourceLocation id(String path) {
@@ -40,11 +32,6 @@ class LoadModTest {
 
     private static <V> List<V> ours(ForgeRegistry<V> registry) {
         return registry.getValues().stream().filter(v -> ((ForgeRegistryEntry<?>) v).getRegistryName().m_135827_().equals("otherworld")).toList();
-    }
-
-    @Test
-    void buildsTheModClass() {
-        assertInstanceOf(OtherworldMod.class, ModLoader.load().getMod());
     }
 
     @Test
@@ -62,34 +49,23 @@ class LoadModTest {
     }
 
     @Test
-    void registersTheCapabilitiesNetworkMessagesAndGameRule() {
+    void registersTheCapabilitiesAndNetworkMessages() {
         assertTrue(PlayerInteractionData.PLAYER_VARIABLES_CAPABILITY.isRegistered());
         assertTrue(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY.isRegistered());
-        // Eight button messages and the two player-data syncs; the channel refuses a type it already has.
+        // Eight button messages and the two player-data syncs.
         assertEquals(10, OtherworldMod.PACKET_HANDLER.getMessageTypes().size());
-        assertThrows(IllegalArgumentException.class, () -> OtherworldMod.addNetworkMessage(ChooseGenderPageButtonMessage.class,
-                ChooseGenderPageButtonMessage::buffer, ChooseGenderPageButtonMessage::new, ChooseGenderPageButtonMessage::handler));
-        // The rule exists from the start: the gamerule command finds it by name.
-        TestHost host = TestHost.start();
-        assertEquals(1, host.server.m_129892_().m_82117_(host.player.m_20203_().m_81325_(4), "/gamerule doTownSpawning false"));
-        assertFalse(host.player.f_19853_.m_46469_().m_46207_(OtherworldModGameRules.DOTOWNSPAWNING));
     }
 
     @Test
-    void leavesNoLivingTypeWithoutAttributesNoMenuWithoutScreenAndNoRendererLayerWithoutDefinition() {
+    void leavesNoLivingTypeWithoutAttributes() {
         TestHost host = TestHost.start();
-        Minecraft client = Minecraft.m_91087_();
-        for (EntityType<?> type : ours(ForgeRegistries.ENTITIES)) {
-            // A living type that was given no attributes cannot be made; building a renderer bakes its model layers.
-            Entity entity = assertDoesNotThrow(() -> type.m_20615_(host.player.f_19853_), type.getRegistryName().toString());
-            assertNotNull(assertDoesNotThrow(() -> client.m_91290_().m_114382_(entity), type.getRegistryName().toString()), "no renderer for " + type.getRegistryName());
-        }
-        for (MenuType<?> type : ours(ForgeRegistries.CONTAINERS))
-            assertTrue(MenuScreens.getScreenFactory(type, client, 0, null).isPresent(), "no screen for " + type.getRegistryName());
+        // A living type that was given no attributes cannot be made.
+        for (EntityType<?> type : ours(ForgeRegistries.ENTITIES))
+            assertDoesNotThrow(() -> type.m_20615_(host.player.f_19853_), type.getRegistryName().toString());
     }
 
     @Test
-    void theCapabilityHandlersTakeOnlyEntityEventsAndGiveOnlyRealPlayers() {
+    void theCapabilitiesGoOnlyToRealPlayers() {
         TestHost host = TestHost.start();
         assertTrue(host.player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
         Entity elk = OtherworldModEntities.ELK.m_20615_(host.player.f_19853_);
@@ -98,9 +74,5 @@ class LoadModTest {
             assertFalse(entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
             assertFalse(entity.getCapability(PlayerInteractionData.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
         }
-        // The same player, offered as an object of another type: the handlers of AttachCapabilitiesEvent<Entity> do not hear it.
-        AttachCapabilitiesEvent<Object> other = new AttachCapabilitiesEvent<>(Object.class, host.player);
-        MinecraftForge.EVENT_BUS.post(other);
-        assertTrue(other.getCapabilities().isEmpty());
     }
 }

@@ -89,10 +89,14 @@ class WorldTest {
         assertSame(ROSE_QUARTZ_SOIL, surface.m_6744_().m_60734_());
         assertEquals(Set.of(BiomeDictionary.Type.MAGICAL, BiomeDictionary.Type.PLAINS), BiomeDictionary.getTypes(ResourceKey.m_135785_(Registry.f_122885_, roseia.getRegistryName())));
         assertEquals(0.0025F, roseia.specialEffects.ambientParticle.get().probability);
-        // Its tree grows in the Otherworld: a rosewood trunk with leaves on top.
+        // Its tree grows in the Otherworld, of rosewood logs and leaves.
         assertTrue(place(BuiltinRegistries.f_123861_.m_7745_(new ResourceLocation("otherworld:trees_roseia")), otherworld, new BlockPos(3, 64, 3)));
-        assertSame(ROSEWOOD_LOG, at(otherworld, 3, 70, 3));
-        assertSame(ROSEWOOD_LEAVES, at(otherworld, 3, 76, 2));
+        Set<Block> grown = new java.util.HashSet<>();
+        for (int x = 0; x <= 6; x++)
+            for (int y = 64; y < 96; y++)
+                for (int z = 0; z <= 6; z++)
+                    grown.add(at(otherworld, x, y, z));
+        assertEquals(Set.of(Blocks.f_50016_, ROSEWOOD_LOG, ROSEWOOD_LEAVES), grown);
     }
 
     @Test
