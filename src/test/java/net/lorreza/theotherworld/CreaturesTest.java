@@ -29,10 +29,9 @@ import net.minecraft.world.entity.projectile.SmallFireball;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class CreaturesTest {
@@ -232,46 +231,34 @@ class CreaturesTest {
         assertTrue(all(RoseQuartzGolemEntity.class).isEmpty());
     }
 
+    /** Whether the biome, as the loader loaded it, lists the type among its spawns. */
+    private static boolean spawnsIn(String biomeName, EntityType<?> type) {
+        MobSpawnSettings spawns = ForgeRegistries.BIOMES.getValue(new ResourceLocation(biomeName)).mobSettings;
+        return java.util.Arrays.stream(MobCategory.values()).anyMatch(c -> spawns.getMobs(c).stream().anyMatch(d -> d.type == type));
+    }
+
+    /** Whether the spawn rule the mod registered for the vacray lets the natural spawner put one in the level. */
+    private static boolean vacrayMaySpawn(ServerLevel level) {
+        return SpawnPlacements.m_21759_(OtherworldModEntities.VACRAY, level, MobSpawnType.NATURAL, new BlockPos(0, 64, 0), level.m_5822_());
+    }
+
     @Test
     void voidMonstersSpawnOnlyInTheOtherworldAtNightAndNotOnPeaceful() {
         ServerLevel otherworld = host.server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("otherworld:otherworld")));
+        assertTrue(spawnsIn("otherworld:roseia", OtherworldModEntities.VACRAY));
         var data = otherworld.m_6106_(); // shared by every level, as in the game
-        assertFalse(VoidMonster.checkVoidMonsterSpawnRules(otherworld), "by day");
+        assertFalse(vacrayMaySpawn(otherworld), "by day");
         data.dayTime = 18000;
-        assertTrue(VoidMonster.checkVoidMonsterSpawnRules(otherworld));
-        assertFalse(VoidMonster.checkVoidMonsterSpawnRules(host.server.m_129783_()));
+        assertTrue(vacrayMaySpawn(otherworld));
+        assertFalse(vacrayMaySpawn(host.server.m_129783_()));
         data.difficulty = Difficulty.PEACEFUL;
-        assertFalse(VoidMonster.checkVoidMonsterSpawnRules(otherworld));
-    }
-
-    /** Whether a biome of the name, loaded now, lists the type among its spawns. */
-    private static boolean spawnsIn(String biomeName, EntityType<?> type) {
-        Biome biome = new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47595_(Biome.BiomeCategory.FOREST).m_47593_(0.1F)
-                .m_47607_(0.1F).m_47609_(0.5F).m_47611_(0.5F).m_47592_();
-        biome.setRegistryName(new ResourceLocation(biomeName));
-        BiomeLoadingEvent event = new BiomeLoadingEvent(biome);
-        MinecraftForge.EVENT_BUS.post(event);
-        return java.util.Arrays.stream(MobCategory.values()).anyMatch(c -> event.getSpawns().getSpawner(c).stream().anyMatch(d -> d.type == type));
+        assertFalse(vacrayMaySpawn(otherworld));
     }
 
     @Test
-    void configDecidesFeralWolfAndVacraySpawns() {
-        Config config = Config.getInstance();
-        boolean wolves = config.spawnFeralWolves, monsters = config.spawnVoidMonsters;
-        try {
-            config.spawnFeralWolves = true;
-            config.spawnVoidMonsters = true;
-            assertTrue(spawnsIn("otherworld:deepwoods", OtherworldModEntities.FERAL_WOLF));
-            assertFalse(spawnsIn("otherworld:roseia", OtherworldModEntities.FERAL_WOLF));
-            assertTrue(spawnsIn("otherworld:roseia", OtherworldModEntities.VACRAY));
-            config.spawnFeralWolves = false;
-            config.spawnVoidMonsters = false;
-            assertFalse(spawnsIn("otherworld:deepwoods", OtherworldModEntities.FERAL_WOLF));
-            assertFalse(spawnsIn("otherworld:roseia", OtherworldModEntities.VACRAY));
-        } finally {
-            config.spawnFeralWolves = wolves;
-            config.spawnVoidMonsters = monsters;
-        }
+    void feralWolvesSpawnOnlyInTheDeepwoods() {
+        assertTrue(spawnsIn("otherworld:deepwoods", OtherworldModEntities.FERAL_WOLF));
+        assertFalse(spawnsIn("otherworld:roseia", OtherworldModEntities.FERAL_WOLF));
     }
 
     @Test

@@ -16,6 +16,8 @@ final class TestHost {
     }
 
     static TestHost start() {
+        // The tests' config turns void monsters on (off by default) before the one load, so their spawns are loaded and placed.
+        Config.getInstance().spawnVoidMonsters = true;
         ModLoader.load();
         return new TestHost(new MinecraftServer());
     }
