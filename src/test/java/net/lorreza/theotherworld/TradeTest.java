@@ -172,7 +172,13 @@ class TradeTest {
         vars.race = "human";
         use(OtherworldModEntities.ROSEIAN_FEMALE, new ItemStack(OtherworldModBlocks.ROSEWOOD_LOG));
         assertFalse(host.player.f_36096_ instanceof Supplier);
-        assertEquals(3, host.player.getActionBarLines().size());
+        // A line of each NPC's race for the player's key, the Iceian's dark aqua.
+        List<List<String>> lines = List.of(List.of("Warm winds to you.", "Welcome to Emberia.", "Do you need something?"),
+                List.of("§3Cold skies, traveller.", "§3Welcome to Glaceia.", "§3Do you need something?"), List.of("Rosy morning to you.", "Welcome to Roseia.", "Do you need something?"));
+        List<String> said = host.player.getActionBarLines().stream().map(c -> c.getString()).toList();
+        assertEquals(3, said.size());
+        for (int i = 0; i < 3; i++)
+            assertTrue(lines.get(i).contains(said.get(i)), said::toString);
     }
 
     @Test
