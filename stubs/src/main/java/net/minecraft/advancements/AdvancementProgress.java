@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AdvancementProgress: which criteria of an advancement a player has met; done when all are.
+// Stand-in for Minecraft's AdvancementProgress: which criteria of an advancement a player has met; done when each requirement has one met.
 package net.minecraft.advancements;
 
 import java.util.ArrayList;
@@ -8,15 +8,17 @@ import java.util.Set;
 
 public class AdvancementProgress {
     private final List<String> criteria;
+    private final List<List<String>> requirements;
     private final Set<String> done = new LinkedHashSet<>();
 
-    public AdvancementProgress(List<String> criteria) {
+    public AdvancementProgress(List<String> criteria, List<List<String>> requirements) {
         this.criteria = criteria;
+        this.requirements = requirements;
     }
 
     /** isDone */
     public boolean m_8193_() {
-        return !criteria.isEmpty() && done.containsAll(criteria);
+        return !requirements.isEmpty() && requirements.stream().allMatch(group -> group.stream().anyMatch(done::contains));
     }
 
     /** grantProgress: false if the criterion is unknown or already met */

@@ -62,6 +62,7 @@ public class MinecraftServer {
     private final GameRules gameRules = new GameRules();
     /** What each player who logged out was, by name: the game's player data files. */
     private final Map<String, CompoundTag> savedPlayers = new HashMap<>();
+    private int tickCount;
 
     /**
      * Creates the levels: the overworld, then one for each data/NS/dimension/NAME.json on the class path,
@@ -284,7 +285,7 @@ public class MinecraftServer {
         }
     }
 
-    /** tickServer: ServerTickEvent START, each level's tick, ServerTickEvent END */
+    /** tickServer: ServerTickEvent START, each level's tick, ServerTickEvent END, then once a second each player's location criteria */
     public void m_5705_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         for (ServerLevel level : new ArrayList<>(levels.values()))
@@ -292,5 +293,8 @@ public class MinecraftServer {
         // A player removed from the game (not just dead) leaves the list.
         playerList.m_11314_().removeIf(p -> !p.m_6084_() && !p.m_21224_());
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+        if (++tickCount % 20 == 0)
+            for (ServerPlayer player : getPlayers())
+                advancements.checkLocations(player);
     }
 }

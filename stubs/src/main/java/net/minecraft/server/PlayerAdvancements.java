@@ -25,7 +25,7 @@ public class PlayerAdvancements {
 
     /** getOrStartProgress */
     public AdvancementProgress m_135996_(Advancement advancement) {
-        return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.m_138325_()));
+        return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.m_138325_(), a.requirements()));
     }
 
     /** award: grants one criterion; finishing the advancement fires AdvancementEvent */

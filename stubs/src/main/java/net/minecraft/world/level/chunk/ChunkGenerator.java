@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's ChunkGenerator: a level's terrain columns (its blocks as they stand), structure spacing and starts.
+// Stand-in for Minecraft's ChunkGenerator: a level's terrain columns (its blocks as they stand), structure spacing and the starts made in it.
 package net.minecraft.world.level.chunk;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -9,6 +11,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
@@ -27,6 +30,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureMana
 public class ChunkGenerator {
     private final StructureSettings settings;
     private final Level level;
+    private final List<StructureStart<?>> starts = new ArrayList<>();
 
     public ChunkGenerator(StructureSettings settings, Level level) {
         this.settings = settings;
@@ -65,7 +69,7 @@ public class ChunkGenerator {
 
     /**
      * Starts the structures in a chunk: each that the chunk's biome lists and this level has a spacing for is tried
-     * there; what each made, its start or null where its chunk test refused.
+     * there; what each made, its start (kept in this level) or null where its chunk test refused.
      */
     public Map<StructureFeature<?>, StructureStart<?>> createStructures(RegistryAccess registries, StructureManager structureManager, ChunkPos chunkPos, long seed) {
         Map<StructureFeature<?>, StructureStart<?>> starts = new LinkedHashMap<>();
@@ -78,6 +82,15 @@ public class ChunkGenerator {
     }
 
     private <C extends FeatureConfiguration> StructureStart<C> start(ConfiguredStructureFeature<C, ?> structure, RegistryAccess registries, StructureManager structureManager, ChunkPos chunkPos, Biome biome, long seed) {
-        return structure.feature.generate(registries, this, null, structureManager, seed, chunkPos, biome, 0, structure.config, level);
+        StructureStart<C> start = structure.feature.generate(registries, this, null, structureManager, seed, chunkPos, biome, 0, structure.config, level);
+        if (start != null)
+            starts.add(start);
+        return start;
+    }
+
+    /** Whether a start of the named structure was made in the chunk holding pos: a start covers its chunk at every height. */
+    public boolean hasStart(ResourceLocation structure, BlockPos pos) {
+        ChunkPos chunk = new ChunkPos(pos.m_123341_() >> 4, pos.m_123343_() >> 4);
+        return starts.stream().anyMatch(start -> structure.equals(start.feature.getRegistryName()) && start.chunkPos.equals(chunk));
     }
 }
