@@ -20,6 +20,11 @@ public class LocalPlayer extends Player {
                 onServer.m_6915_();
             }
         }
+        closeMenuAndScreen();
+    }
+
+    /** The client's own part of a close, also done when the server closes the menu there: its menu and its screen. */
+    public void closeMenuAndScreen() {
         super.m_6915_();
         Minecraft.m_91087_().m_91152_(null);
     }

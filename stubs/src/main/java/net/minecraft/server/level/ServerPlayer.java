@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -11,6 +12,7 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fmllegacy.network.NetworkHooks;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     /** server */
@@ -74,6 +76,14 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     @Nullable
     public BlockPos m_8961_() {
         return respawnPosition;
+    }
+
+    /** closeContainer: the menu closes here, and over the loopback the player's client closes its menu and screen */
+    @Override
+    public void m_6915_() {
+        super.m_6915_();
+        if (NetworkHooks.isClientPlayer(this))
+            Minecraft.m_91087_().f_91074_.closeMenuAndScreen();
     }
 
     /** teleportTo another (or the same) level; changing level fires PlayerChangedDimensionEvent */
