@@ -21,6 +21,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import org.junit.jupiter.api.Test;
@@ -100,14 +101,21 @@ class CharacterTest {
     }
 
     @Test
-    void aFemaleRoseianWithTownSpawningOnIsTakenIntoTheOtherworldFlying() {
+    void aFemaleRoseianWithTownSpawningOnIsTakenIntoTheOtherworldFlyingTillSheIsInATown() {
         click(1, 1, 0, 1);
         assertFalse(variables(player).isMale);
         assertTrue(done("chose_gender"));
         assertNull(screen());
         assertEquals("otherworld:otherworld", player.f_19853_.m_46472_().m_135782_().toString());
         assertTrue(player.m_150110_().f_35934_ && player.m_150110_().f_35935_);
+        // A Roseian town starts in the next chunk: she has started in town once she stands in it.
+        player.m_9236_().m_7726_().m_8481_().createStructures(host.server.registryAccess(), host.server.m_129909_(), new ChunkPos(1, 0), 0L);
+        host.tick(20);
         assertFalse(done("started_in_town"));
+        player.m_6021_(20, 64, 5);
+        host.tick(20);
+        assertTrue(done("started_in_town"));
+        assertFalse(player.m_150110_().f_35934_ || player.m_150110_().f_35935_);
     }
 
     @Test
