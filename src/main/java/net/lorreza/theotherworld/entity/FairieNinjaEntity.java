@@ -39,6 +39,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
 import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -47,6 +48,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Spawns only in the biomes listed in SPAWN_BIOMES and always holds an opal sword in the main
  * hand.
  */
+@Mod.EventBusSubscriber
 public class FairieNinjaEntity extends AbstractOtheran {
 
 	/**
