@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -20,7 +21,7 @@ public class ServerPlayerGameMode {
 
     /**
      * destroyBlock: the player breaks the block (Forge's onDestroyedByPlayer removes it); it drops its loot
-     * only when the player may harvest it and does not build instantly (creative).
+     * only when the player may harvest it and does not build instantly (creative); a tool that breaks it wears by one.
      */
     public boolean m_9280_(BlockPos pos) {
         Level level = player.f_19853_;
@@ -32,6 +33,9 @@ public class ServerPlayerGameMode {
             return false;
         if (harvest)
             Block.m_49881_(state, level, pos, player);
+        ItemStack held = player.m_21205_();
+        if (held.m_41720_() instanceof TieredItem && !player.m_7500_())
+            held.m_41622_(1, player, p -> p.m_21190_(InteractionHand.MAIN_HAND));
         return true;
     }
 

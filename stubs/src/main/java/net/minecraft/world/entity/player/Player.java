@@ -21,6 +21,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
@@ -132,11 +133,12 @@ public abstract class Player extends LivingEntity {
         MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.END, this));
     }
 
-    /** attack: a melee hit with the attack damage attribute */
+    /** attack: a melee hit with the attack damage attribute and the held tool's damage; a tool that hits wears by one */
     public void m_5706_(Entity target) {
-        float damage = (float) m_21133_(Attributes.f_22281_);
-        if (damage > 0.0F) {
-            target.m_6469_(DamageSource.m_19344_(this), damage);
+        ItemStack held = m_21205_();
+        float damage = (float) m_21133_(Attributes.f_22281_) + (held.m_41720_() instanceof TieredItem tool ? tool.attackDamage() : 0.0F);
+        if (damage > 0.0F && target.m_6469_(DamageSource.m_19344_(this), damage) && held.m_41720_() instanceof TieredItem && !m_7500_()) {
+            held.m_41622_(1, this, player -> player.m_21190_(InteractionHand.MAIN_HAND));
         }
     }
 
