@@ -21,6 +21,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -299,7 +300,10 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    /** actuallyHurt: Forge's hurt event may change or cancel the amount; then armour and resistance lessen it */
+    /**
+     * actuallyHurt: Forge's hurt event may change or cancel the amount; then armour and resistance lessen it, and
+     * a player's worn armour: D points of defence leave 20/(20+D) of the damage.
+     */
     protected void m_6475_(DamageSource source, float amount) {
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(event)) {
@@ -310,6 +314,12 @@ public abstract class LivingEntity extends Entity {
             float armor = (float) m_21133_(Attributes.f_22284_);
             float absorbed = Math.max(0.0F, Math.min(20.0F, Math.max(armor / 5.0F, armor - amount / 2.0F)));
             amount *= 1.0F - absorbed / 25.0F;
+            if (this instanceof Player) {
+                int defence = 0;
+                for (EquipmentSlot slot : EquipmentSlot.values())
+                    defence += m_6844_(slot).m_41720_() instanceof ArmorItem armour ? armour.defenceIn(slot) : 0;
+                amount *= 20.0F / (20.0F + defence);
+            }
         }
         MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
         if (resistance != null && source != DamageSource.f_19317_) {
