@@ -328,9 +328,9 @@ public abstract class Entity implements ICapabilityProvider {
         this.silent = silent;
     }
 
-    /** isInWater: the plain world has no water */
+    /** isInWater: water at the entity's block */
     public boolean m_20069_() {
-        return false;
+        return f_19853_.m_6425_(m_142538_()).m_76153_(net.minecraft.tags.FluidTags.f_13131_);
     }
 
     /** isInWaterOrRain: rain falls everywhere in the open plain world */
