@@ -47,6 +47,7 @@ import net.minecraft.world.level.storage.LevelData;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import net.minecraftforge.fmllegacy.server.ServerLifecycleHooks;
@@ -86,7 +87,7 @@ public class MinecraftServer {
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(level));
     }
 
-    /** The overworld's biome: minecraft:plains from the biome registry, or a plain one made here. */
+    /** The overworld's biome: minecraft:plains from the biome registry, or a plain one made here, which loads as the mod's do (BiomeLoadingEvent). */
     private static Biome vanillaPlains() {
         ResourceLocation id = new ResourceLocation("minecraft", "plains");
         Biome biome = ForgeRegistries.BIOMES.getValue(id);
@@ -95,6 +96,7 @@ public class MinecraftServer {
         biome = new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.PLAINS).m_47593_(0.125F).m_47607_(0.05F)
                 .m_47609_(0.8F).m_47611_(0.4F).m_47592_();
         biome.setRegistryName(id);
+        MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome));
         return biome;
     }
 
