@@ -190,9 +190,10 @@ public class Main {
                 player = server.m_6846_().m_11236_(player, false);
                 chatShown = actionBarShown = 0;
             }
-            case "character" -> { // abilities, base armor and attack, and the player data as the client holds it
+            case "character" -> { // abilities, base armor and attack, the client's level, and the player data as the client holds it
                 System.out.printf("invulnerable %s, flying %s, armor %.0f, attack %.0f%n", player.m_150110_().f_35934_, player.m_150110_().f_35935_,
                         player.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22284_), player.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_));
+                System.out.println("client player in " + CLIENT.f_91074_.f_19853_ + (CLIENT.f_91074_.f_19853_.m_5776_() ? ", client side" : ", server side"));
                 CLIENT.f_91074_.getCapability(net.lorreza.theotherworld.network.OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(v -> System.out.println("client variables " + v.writeNBT()));
                 CLIENT.f_91074_.getCapability(net.lorreza.theotherworld.PlayerInteractionData.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(d -> System.out.println("client interactions " + d.writeNBT()));
             }

@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.Commands;
 import net.minecraft.nbt.CompoundTag;
@@ -263,8 +264,10 @@ public class MinecraftServer {
         playerList.m_11314_().add(player);
         // The one client joins as its player is placed, before the login handlers (which may open a screen on it);
         // the client's player starts with no data of the server's: what it learns comes through the channel.
-        LocalPlayer local = new LocalPlayer(level, name);
+        // It lives in the client's own level, client side.
+        LocalPlayer local = new LocalPlayer(new ClientLevel(level), name);
         local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), 0.0F, 0.0F);
+        local.f_19853_.m_7967_(local);
         Minecraft.m_91087_().f_91074_ = local;
         Minecraft.m_91087_().m_91403_().m_105142_().add(local.m_142081_());
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));

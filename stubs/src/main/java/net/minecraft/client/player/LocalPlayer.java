@@ -2,6 +2,7 @@
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -27,5 +28,11 @@ public class LocalPlayer extends Player {
     public void closeMenuAndScreen() {
         super.m_6915_();
         Minecraft.m_91087_().m_91152_(null);
+    }
+
+    /** The server put this player in a level (another dimension, or a respawn): the client's player moves into a client level of it. */
+    public void joinLevel(Level onServer) {
+        f_19853_.getEntities().remove(this);
+        new ClientLevel(onServer).m_7967_(this);
     }
 }

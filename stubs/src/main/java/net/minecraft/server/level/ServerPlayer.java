@@ -86,12 +86,14 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
             Minecraft.m_91087_().f_91074_.closeMenuAndScreen();
     }
 
-    /** teleportTo another (or the same) level; changing level fires PlayerChangedDimensionEvent */
+    /** teleportTo another (or the same) level; changing level moves the client's player too and fires PlayerChangedDimensionEvent */
     public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
         ServerLevel from = m_9236_();
         if (from != level) {
             from.getEntities().remove(this);
             level.m_7967_(this);
+            if (NetworkHooks.isClientPlayer(this))
+                Minecraft.m_91087_().f_91074_.joinLevel(level);
         }
         m_7678_(x, y, z, yRot, xRot);
         if (from != level)

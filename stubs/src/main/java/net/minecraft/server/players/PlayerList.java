@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
@@ -14,6 +15,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fmllegacy.network.NetworkHooks;
 
 public class PlayerList {
     private final List<ServerPlayer> players = new ArrayList<>();
@@ -51,6 +53,8 @@ public class PlayerList {
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old));
         level.m_7967_(fresh);
         players.add(fresh);
+        if (NetworkHooks.isClientPlayer(fresh))
+            Minecraft.m_91087_().f_91074_.joinLevel(level);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh));
         return fresh;
     }
