@@ -1,22 +1,14 @@
-// Stand-in for Minecraft's BossEvent: a boss bar's name, colour, overlay and progress.
+// Stand-in for Minecraft's BossEvent: a boss bar's name and progress (its colour and overlay are not drawn).
 package net.minecraft.world;
-
-import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-    protected final UUID id;
     protected Component name;
-    protected BossBarColor color;
-    protected BossBarOverlay overlay;
     protected float progress = 1.0F;
 
-    public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
-        this.id = id;
+    public BossEvent(Component name) {
         this.name = name;
-        this.color = color;
-        this.overlay = overlay;
     }
 
     /** What the bar shows: its name and how full it is. */
@@ -31,20 +23,10 @@ public abstract class BossEvent {
     }
 
     public enum BossBarColor {
-        PINK,
-        BLUE,
-        RED,
-        GREEN,
-        YELLOW,
-        PURPLE,
-        WHITE
+        PURPLE
     }
 
     public enum BossBarOverlay {
-        PROGRESS,
-        NOTCHED_6,
-        NOTCHED_10,
-        NOTCHED_12,
-        NOTCHED_20
+        PROGRESS
     }
 }

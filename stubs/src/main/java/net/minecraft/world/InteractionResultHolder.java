@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's InteractionResultHolder: a use's outcome with the object it left.
+// Stand-in for Minecraft's InteractionResultHolder: a use's outcome (the object it left is not kept: nothing reads it).
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
     private final InteractionResult result;
-    private final T object;
 
     public InteractionResultHolder(InteractionResult result, T object) {
         this.result = result;
-        this.object = object;
     }
 
     /** getResult */

@@ -14,11 +14,6 @@ public class SimpleContainer implements Container {
     }
 
     @Override
-    public int m_6643_() {
-        return items.length;
-    }
-
-    @Override
     public ItemStack m_8020_(int slot) {
         return slot >= 0 && slot < items.length ? items[slot] : ItemStack.f_41583_;
     }
@@ -31,25 +26,12 @@ public class SimpleContainer implements Container {
         ItemStack taken = stack.m_41620_(count);
         if (stack.m_41619_())
             items[slot] = ItemStack.f_41583_;
-        m_6596_();
         return taken;
     }
 
     @Override
     public void m_6836_(int slot, ItemStack stack) {
         items[slot] = stack;
-        m_6596_();
     }
 
-    /** canAddItem: whether the whole stack fits, into matching stacks or empty slots */
-    public boolean m_19183_(ItemStack stack) {
-        int room = 0;
-        for (ItemStack item : items) {
-            if (item.m_41619_())
-                return true;
-            if (ItemStack.m_150942_(item, stack))
-                room += item.m_41741_() - item.m_41613_();
-        }
-        return room >= stack.m_41613_();
-    }
 }

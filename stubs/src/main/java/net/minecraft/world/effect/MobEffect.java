@@ -10,12 +10,8 @@ import net.minecraftforge.client.EffectRenderer;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
-    private final MobEffectCategory category;
-    private final int color;
-
+    /** The category and colour are not kept: nothing reads them. */
     protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
     }
 
     /** applyEffectTick: the effect's work, on the ticks isDurationEffectTick allows */

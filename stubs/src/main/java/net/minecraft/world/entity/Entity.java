@@ -51,10 +51,10 @@ public abstract class Entity implements ICapabilityProvider {
     public double f_19854_;
     /** zo: z at the start of the tick */
     public double f_19856_;
-    /** yRotO: yaw at the start of the tick */
+    /** yRotO: yaw at the start of the tick (the mod sets it; nothing reads it) */
     public float f_19859_;
-    /** maxUpStep */
-    public float f_19793_ = 0.6F;
+    /** maxUpStep (the mod sets it; the flat floor has no steps) */
+    public float f_19793_;
 
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
     private final int id = ENTITY_COUNTER.incrementAndGet();
@@ -588,7 +588,6 @@ public abstract class Entity implements ICapabilityProvider {
         f_19861_ = !f_19853_.m_46859_(new BlockPos(Math.floor(x), Math.floor(y - 0.01D), Math.floor(z)));
         f_19854_ = x;
         f_19856_ = z;
-        f_19859_ = yRot;
         tickCount++;
         if (m_20077_() && !m_5825_()) {
             // Lava sets on fire for 15 seconds and hurts 4.

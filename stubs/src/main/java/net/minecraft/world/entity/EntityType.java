@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a registered kind of entity with its factory, category and size.
+// Stand-in for Minecraft's EntityType: a registered kind of entity with its factory and size.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -41,7 +41,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             }, MobCategory.MISC).m_20699_(0.6F, 1.8F));
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final EntityDimensions dimensions;
     private final boolean fireImmune;
     private final String id;
@@ -53,7 +52,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     private EntityType(Builder<T> builder, String id) {
         this.factory = builder.factory;
-        this.category = builder.category;
         this.dimensions = new EntityDimensions(builder.width, builder.height);
         this.fireImmune = builder.fireImmune;
         this.id = id;
@@ -92,23 +90,17 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private float width = 0.6F;
         private float height = 1.8F;
         private boolean fireImmune;
-        private BiFunction<FMLPlayMessages.SpawnEntity, Level, T> clientFactory;
-        private boolean velocityUpdates = true;
-        private int trackingRange = 5;
-        private int updateInterval = 3;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
-        /** of */
+        /** of: the category is not kept (the biomes' spawn lists name theirs) */
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         /** sized */
@@ -124,23 +116,21 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             return this;
         }
 
+        /** Forge: network settings; the loopback has no use for them */
         public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-            this.velocityUpdates = value;
             return this;
         }
 
         public Builder<T> setTrackingRange(int range) {
-            this.trackingRange = range;
             return this;
         }
 
         public Builder<T> setUpdateInterval(int interval) {
-            this.updateInterval = interval;
             return this;
         }
 
+        /** Forge: the client's factory; the client keeps no copy of the entities */
         public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, Level, T> factory) {
-            this.clientFactory = factory;
             return this;
         }
 

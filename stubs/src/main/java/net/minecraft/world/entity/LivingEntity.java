@@ -48,8 +48,8 @@ public abstract class LivingEntity extends Entity {
     public float f_20883_;
     /** yHeadRot */
     public float f_20885_;
-    /** flyingSpeed */
-    public float f_20887_ = 0.02F;
+    /** flyingSpeed: the mod sets it; the stand-in's travel does not read it */
+    public float f_20887_;
     /** deathTime */
     public int f_20919_;
     /** animationSpeedOld */
@@ -69,16 +69,15 @@ public abstract class LivingEntity extends Entity {
     private LivingEntity lastHurtByMob;
     private int lastHurtByMobTimestamp;
     private BlockPos sleepingPos;
-    private InteractionHand swingingArm;
     private InteractionHand usedHand;
     private int useItemTicks;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         AttributeSupplier supplier = DEFAULT_ATTRIBUTES.get(type);
-        // As in the game, a living type that was given no attributes cannot be made.
+        // A living type must be given its attributes (Forge's attribute event) before one is made.
         if (supplier == null)
-            throw new IllegalStateException("Entity " + type.getRegistryName() + " has no attributes");
+            throw new IllegalStateException("no attributes were given to " + type.getRegistryName());
         this.attributes = new AttributeMap(supplier);
         this.health = m_21233_();
     }
@@ -86,15 +85,6 @@ public abstract class LivingEntity extends Entity {
     /** Forge hook: the attributes given to a type (EntityAttributeCreationEvent.put) */
     public static void putDefaultAttributes(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
         DEFAULT_ATTRIBUTES.put(type, supplier);
-    }
-
-    /** createLivingAttributes */
-    public static AttributeSupplier.Builder m_21183_() {
-        return new AttributeSupplier.Builder()
-                .m_22268_(Attributes.f_22276_, 20.0D)
-                .m_22268_(Attributes.f_22278_, 0.0D)
-                .m_22268_(Attributes.f_22279_, 0.7D)
-                .m_22268_(Attributes.f_22284_, 0.0D);
     }
 
     /** getAttributes */
@@ -168,9 +158,8 @@ public abstract class LivingEntity extends Entity {
         m_20256_(Vec3.f_82478_);
     }
 
-    /** swing */
+    /** swing: only drawn, and nothing is drawn */
     public void m_21011_(InteractionHand hand, boolean broadcast) {
-        this.swingingArm = hand;
     }
 
     /** swing */

@@ -14,7 +14,6 @@ import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.ai.sensing.Sensing;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -56,11 +55,9 @@ public abstract class Mob extends LivingEntity {
         }
     }
 
-    /** createMobAttributes */
+    /** createMobAttributes: the mob adds what differs from the attributes' defaults */
     public static AttributeSupplier.Builder m_21552_() {
-        return LivingEntity.m_21183_()
-                .m_22268_(Attributes.f_22277_, 16.0D)
-                .m_22268_(Attributes.f_22282_, 0.0D);
+        return new AttributeSupplier.Builder();
     }
 
     @Override
@@ -212,19 +209,6 @@ public abstract class Mob extends LivingEntity {
         return hurt;
     }
 
-    /** wantsToPickUp */
-    public boolean m_7243_(ItemStack stack) {
-        return m_21205_().m_41619_();
-    }
-
-    /** pickUpItem: takes the stack into the main hand */
-    public void m_7581_(ItemEntity item) {
-        if (m_7243_(item.m_32055_())) {
-            m_8061_(EquipmentSlot.MAINHAND, item.m_32055_());
-            item.m_146870_();
-        }
-    }
-
     /** convertTo: replaces this mob with a new one of the type at the same place */
     @SuppressWarnings("unchecked")
     public <T extends Mob> T m_21406_(EntityType<T> type, boolean keepEquipment) {
@@ -273,7 +257,6 @@ public abstract class Mob extends LivingEntity {
     @Override
     public void m_8107_() {
         if (!f_19853_.f_46443_ && !noAi) {
-            sensing.m_26789_();
             f_21346_.m_25373_();
             f_21345_.m_25373_();
             f_21344_.m_7638_();

@@ -10,7 +10,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public final class SpawnPlacements {
-    private static final Map<EntityType<?>, Data> DATA = new HashMap<>();
+    private static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
 
     private SpawnPlacements() {
     }
@@ -24,20 +24,17 @@ public final class SpawnPlacements {
         boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, Random random);
     }
 
-    private record Data(Type type, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {
-    }
-
-    /** register */
+    /** register: the type's spawn rule (the placement and heightmap are not kept: the flat floor is the only ground) */
     public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        if (DATA.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null) {
-            throw new IllegalStateException("Duplicate spawn placement for " + type);
+        if (RULES.putIfAbsent(type, predicate) != null) {
+            throw new IllegalStateException(type + " was given a second spawn rule");
         }
     }
 
     /** checkSpawnRules: true when the type has no rule or its rule allows the spot */
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean m_21759_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, Random random) {
-        Data data = DATA.get(type);
-        return data == null || ((SpawnPredicate<T>) data.predicate()).test(type, level, reason, pos, random);
+        SpawnPredicate<T> rule = (SpawnPredicate<T>) RULES.get(type);
+        return rule == null || rule.test(type, level, reason, pos, random);
     }
 }

@@ -8,8 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
     /** container */
     public final Container f_40218_;
-    /** index: the slot's number in its menu (set when added) */
-    public int f_40219_;
     /** x */
     public final int f_40220_;
     /** y */
@@ -34,9 +32,8 @@ public class Slot {
         m_6654_();
     }
 
-    /** setChanged */
+    /** setChanged: menus that watch a slot override it */
     public void m_6654_() {
-        f_40218_.m_6596_();
     }
 
     /** remove: takes up to the amount out */

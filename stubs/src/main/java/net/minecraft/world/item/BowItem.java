@@ -6,10 +6,8 @@ public class BowItem extends ProjectileWeaponItem {
         super(properties);
     }
 
-    /** getPowerForTime: 0..1 for the ticks drawn (full after 20) */
+    /** getPowerForTime: 0..1 for the ticks drawn, full after a second */
     public static float m_40661_(int ticks) {
-        float f = ticks / 20.0F;
-        f = (f * f + f * 2.0F) / 3.0F;
-        return Math.min(f, 1.0F);
+        return Math.min(ticks / 20.0F, 1.0F);
     }
 }

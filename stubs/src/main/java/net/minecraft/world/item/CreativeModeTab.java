@@ -1,32 +1,21 @@
-// Stand-in for Minecraft's CreativeModeTab: a named tab of the creative inventory.
+// Stand-in for Minecraft's CreativeModeTab: a tab of the creative inventory (there is none to show it in).
 package net.minecraft.world.item;
 
 public class CreativeModeTab {
     /** TAB_BUILDING_BLOCKS */
-    public static final CreativeModeTab f_40749_ = new CreativeModeTab("buildingBlocks");
+    public static final CreativeModeTab f_40749_ = new CreativeModeTab();
     /** TAB_DECORATIONS */
-    public static final CreativeModeTab f_40750_ = new CreativeModeTab("decorations");
+    public static final CreativeModeTab f_40750_ = new CreativeModeTab();
     /** TAB_REDSTONE */
-    public static final CreativeModeTab f_40751_ = new CreativeModeTab("redstone");
+    public static final CreativeModeTab f_40751_ = new CreativeModeTab();
     /** TAB_TRANSPORTATION */
-    public static final CreativeModeTab f_40752_ = new CreativeModeTab("transportation");
+    public static final CreativeModeTab f_40752_ = new CreativeModeTab();
     /** TAB_MISC */
-    public static final CreativeModeTab f_40753_ = new CreativeModeTab("misc");
+    public static final CreativeModeTab f_40753_ = new CreativeModeTab();
     /** TAB_FOOD */
-    public static final CreativeModeTab f_40755_ = new CreativeModeTab("food");
+    public static final CreativeModeTab f_40755_ = new CreativeModeTab();
     /** TAB_TOOLS */
-    public static final CreativeModeTab f_40756_ = new CreativeModeTab("tools");
+    public static final CreativeModeTab f_40756_ = new CreativeModeTab();
     /** TAB_COMBAT */
-    public static final CreativeModeTab f_40757_ = new CreativeModeTab("combat");
-
-    private final String label;
-
-    public CreativeModeTab(String label) {
-        this.label = label;
-    }
-
-    @Override
-    public String toString() {
-        return label;
-    }
+    public static final CreativeModeTab f_40757_ = new CreativeModeTab();
 }

@@ -43,11 +43,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return maxDamage;
     }
 
-    /** canBeDepleted */
-    public boolean m_41465_() {
-        return maxDamage > 0;
-    }
-
     /** isFireResistant */
     public boolean m_41475_() {
         return fireResistant;
@@ -56,11 +51,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     /** isEdible */
     public boolean m_41472_() {
         return foodProperties != null;
-    }
-
-    /** getFoodProperties */
-    public FoodProperties m_41473_() {
-        return foodProperties;
     }
 
     /** isValidRepairItem: whether the second stack repairs the first */
@@ -109,9 +99,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return ItemStack.f_41583_;
     }
 
-    /** Forge: whether an anvil or the grid may repair it */
+    /** Forge: whether an anvil or the grid may repair it (there is neither) */
     public boolean isRepairable(ItemStack stack) {
-        return m_41465_();
+        return false;
     }
 
     /** Forge: the armour texture, or null for the default */
@@ -125,16 +115,13 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     }
 
     public static class Properties {
-        private CreativeModeTab category;
         private int maxStackSize = 64;
         private int maxDamage;
         private FoodProperties foodProperties;
         private boolean fireResistant;
-        private Rarity rarity = Rarity.COMMON;
 
-        /** tab */
+        /** tab: there is no creative inventory to show it in */
         public Properties m_41491_(CreativeModeTab tab) {
-            this.category = tab;
             return this;
         }
 
@@ -167,9 +154,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
             return this;
         }
 
-        /** rarity */
+        /** rarity: only drawn */
         public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod uses, registered under minecraft:.
+// Stand-in for Minecraft's Items: the vanilla items the mod uses, registered under minecraft:, with plain durabilities.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -16,21 +16,19 @@ public class Items {
     /** POWDER_SNOW_BUCKET */
     public static final Item f_151055_ = vanilla("powder_snow_bucket", new Item(new Item.Properties().m_41487_(1)));
     /** IRON_PICKAXE */
-    public static final Item f_42385_ = vanilla("iron_pickaxe", new PickaxeItem(Tiers.IRON, 1, -2.8F, new Item.Properties()));
-    /** RAW_IRON (the otherstone iron ore's loot) */
-    public static final Item f_151050_ = vanilla("raw_iron", new Item(new Item.Properties()));
+    public static final Item f_42385_ = vanilla("iron_pickaxe", new PickaxeItem(Tiers.IRON, 1, 0.0F, new Item.Properties()));
     /** WOODEN_PICKAXE */
-    public static final Item f_42422_ = vanilla("wooden_pickaxe", new PickaxeItem(Tiers.WOOD, 1, -2.8F, new Item.Properties()));
+    public static final Item f_42422_ = vanilla("wooden_pickaxe", new PickaxeItem(Tiers.WOOD, 1, 0.0F, new Item.Properties()));
     /** STONE_PICKAXE */
-    public static final Item f_42427_ = vanilla("stone_pickaxe", new PickaxeItem(Tiers.STONE, 1, -2.8F, new Item.Properties()));
+    public static final Item f_42427_ = vanilla("stone_pickaxe", new PickaxeItem(Tiers.STONE, 1, 0.0F, new Item.Properties()));
     /** IRON_AXE */
-    public static final Item f_42386_ = vanilla("iron_axe", new Item(new Item.Properties().m_41503_(250)));
+    public static final Item f_42386_ = vanilla("iron_axe", new Item(new Item.Properties().m_41503_(300)));
     /** WHEAT */
     public static final Item f_42405_ = vanilla("wheat", new Item(new Item.Properties()));
     /** LEATHER_CHESTPLATE */
-    public static final Item f_42408_ = vanilla("leather_chestplate", new Item(new Item.Properties().m_41503_(80)));
+    public static final Item f_42408_ = vanilla("leather_chestplate", new Item(new Item.Properties().m_41503_(100)));
     /** BOW */
-    public static final Item f_42411_ = vanilla("bow", new BowItem(new Item.Properties().m_41503_(384)));
+    public static final Item f_42411_ = vanilla("bow", new BowItem(new Item.Properties().m_41503_(100)));
     /** ARROW */
     public static final Item f_42412_ = vanilla("arrow", new Item(new Item.Properties()));
     /** COAL */
@@ -42,9 +40,9 @@ public class Items {
     /** GOLD_INGOT */
     public static final Item f_42417_ = vanilla("gold_ingot", new Item(new Item.Properties()));
     /** GOLDEN_APPLE */
-    public static final Item f_42436_ = vanilla("golden_apple", new Item(new Item.Properties().m_41497_(Rarity.RARE).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(1.2F).m_38767_())));
+    public static final Item f_42436_ = vanilla("golden_apple", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38767_())));
     /** ENCHANTED_GOLDEN_APPLE */
-    public static final Item f_42437_ = vanilla("enchanted_golden_apple", new Item(new Item.Properties().m_41497_(Rarity.EPIC).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(1.2F).m_38767_())));
+    public static final Item f_42437_ = vanilla("enchanted_golden_apple", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38767_())));
     /** LAVA_BUCKET */
     public static final Item f_42448_ = vanilla("lava_bucket", new Item(new Item.Properties().m_41487_(1)));
     /** REDSTONE */
@@ -64,13 +62,13 @@ public class Items {
     /** LAPIS_LAZULI */
     public static final Item f_42534_ = vanilla("lapis_lazuli", new Item(new Item.Properties()));
     /** SHEARS */
-    public static final Item f_42574_ = vanilla("shears", new Item(new Item.Properties().m_41503_(238)));
+    public static final Item f_42574_ = vanilla("shears", new Item(new Item.Properties().m_41503_(100)));
     /** BEEF */
-    public static final Item f_42579_ = vanilla("beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.3F).m_38767_())));
+    public static final Item f_42579_ = vanilla("beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38767_())));
     /** COOKED_BEEF */
-    public static final Item f_42580_ = vanilla("cooked_beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8F).m_38767_())));
+    public static final Item f_42580_ = vanilla("cooked_beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38767_())));
     /** ENDER_PEARL */
-    public static final Item f_42584_ = vanilla("ender_pearl", new Item(new Item.Properties().m_41487_(16)));
+    public static final Item f_42584_ = vanilla("ender_pearl", new Item(new Item.Properties()));
     /** GOLD_NUGGET */
     public static final Item f_42593_ = vanilla("gold_nugget", new Item(new Item.Properties()));
     /** EMERALD */
@@ -84,24 +82,17 @@ public class Items {
     /** NAME_TAG */
     public static final Item f_42698_ = vanilla("name_tag", new Item(new Item.Properties()));
     /** TOTEM_OF_UNDYING */
-    public static final Item f_42747_ = vanilla("totem_of_undying", new Item(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON)));
+    public static final Item f_42747_ = vanilla("totem_of_undying", new Item(new Item.Properties().m_41487_(1)));
 
-    /** The items of the vanilla blocks the mod hands out as items, under each block's name. */
-    private static final List<Item> BLOCK_ITEMS = List.of(
-            block(Blocks.f_50730_),
-            block(Blocks.f_50354_),
-            block(Blocks.f_50723_),
-            block(Blocks.f_50568_),
-            block(Blocks.f_50335_),
-            block(Blocks.f_50102_),
-            block(Blocks.f_50106_),
-            block(Blocks.f_50137_));
-
-    private static Item block(Block block) {
-        Item item = new BlockItem(block, new Item.Properties());
-        item.setRegistryName(block.getRegistryName());
-        ForgeRegistries.ITEMS.register(item);
-        return item;
+    static {
+        // Found by name only: raw iron (the otherstone iron ore's loot) and the items of the vanilla
+        // blocks the mod hands out as items, under each block's name.
+        vanilla("raw_iron", new Item(new Item.Properties()));
+        for (Block block : List.of(Blocks.f_50730_, Blocks.f_50354_, Blocks.f_50723_, Blocks.f_50568_, Blocks.f_50335_, Blocks.f_50102_, Blocks.f_50106_, Blocks.f_50137_)) {
+            Item item = new BlockItem(block, new Item.Properties());
+            item.setRegistryName(block.getRegistryName());
+            ForgeRegistries.ITEMS.register(item);
+        }
     }
 
     private static Item vanilla(String id, Item item) {

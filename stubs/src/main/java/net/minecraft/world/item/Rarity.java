@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's Rarity: how rare an item is shown.
+// Stand-in for Minecraft's Rarity: how rare an item is shown (nothing reads it).
 package net.minecraft.world.item;
 
 public enum Rarity {
-    COMMON,
-    UNCOMMON,
-    RARE,
-    EPIC
+    COMMON
 }

@@ -12,14 +12,11 @@ import net.minecraft.world.level.Level;
 
 public class SpawnEggItem extends Item {
     private final EntityType<? extends Mob> type;
-    private final int backgroundColor;
-    private final int highlightColor;
 
+    /** The colours are only drawn. */
     public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Item.Properties properties) {
         super(properties);
         this.type = type;
-        this.backgroundColor = backgroundColor;
-        this.highlightColor = highlightColor;
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Tiers: the vanilla tool materials (those of the vanilla pickaxes a player may hold).
+// Stand-in for Minecraft's Tiers: the vanilla tool materials (those of the vanilla pickaxes a player may hold), each a level
+// above the one before, with plain durabilities.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;
@@ -8,46 +9,29 @@ import net.minecraft.world.level.block.Blocks;
 
 public enum Tiers implements Tier {
     // The plain world has no planks to mend wood with; blackstone is a stone tool material.
-    WOOD(0, 59, 2.0F, 0.0F, 15, () -> Ingredient.m_43929_()),
-    STONE(1, 131, 4.0F, 1.0F, 5, () -> Ingredient.m_43929_(Blocks.f_50730_)),
-    IRON(2, 250, 6.0F, 2.0F, 14, () -> Ingredient.m_43929_(Items.f_42416_));
+    WOOD(() -> Ingredient.m_43929_()),
+    STONE(() -> Ingredient.m_43929_(Blocks.f_50730_)),
+    IRON(() -> Ingredient.m_43929_(Items.f_42416_));
 
-    private final int level, uses, enchantmentValue;
-    private final float speed, damage;
     private final Supplier<Ingredient> repair;
 
-    Tiers(int level, int uses, float speed, float damage, int enchantmentValue, Supplier<Ingredient> repair) {
-        this.level = level;
-        this.uses = uses;
-        this.speed = speed;
-        this.damage = damage;
-        this.enchantmentValue = enchantmentValue;
+    Tiers(Supplier<Ingredient> repair) {
         this.repair = repair;
     }
 
     @Override
     public int m_6609_() {
-        return uses;
-    }
-
-    @Override
-    public float m_6624_() {
-        return speed;
+        return 100 * (ordinal() + 1);
     }
 
     @Override
     public float m_6631_() {
-        return damage;
+        return ordinal();
     }
 
     @Override
     public int m_6604_() {
-        return level;
-    }
-
-    @Override
-    public int m_6601_() {
-        return enchantmentValue;
+        return ordinal();
     }
 
     @Override

@@ -111,7 +111,7 @@ public abstract class Level implements LevelAccessor {
 
     @Override
     public DifficultyInstance m_6436_(BlockPos pos) {
-        return new DifficultyInstance(m_46791_());
+        return new DifficultyInstance();
     }
 
     // ---- blocks ----

@@ -6,14 +6,12 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.level.Level;
 
 public class Wolf extends TamableAnimal {
     static {
-        LivingEntity.putDefaultAttributes(EntityType.f_20499_, Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3D).m_22268_(Attributes.f_22276_, 8.0D)
-                .m_22268_(Attributes.f_22281_, 2.0D).m_22265_());
+        LivingEntity.putDefaultAttributes(EntityType.f_20499_, Mob.m_21552_().m_22265_());
     }
 
     public Wolf(EntityType<? extends Wolf> type, Level level) {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ItemEntity: a dropped stack lying in the world.
 package net.minecraft.world.entity.item;
 
-import java.util.UUID;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -11,13 +9,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class ItemEntity extends Entity {
-    private static final int LIFETIME = 6000;
-
     private ItemStack item = ItemStack.f_41583_;
-    private UUID thrower;
-    private int pickupDelay;
-    private int age;
-    private float health = 5.0F;
 
     /** fireImmune: a fire-resistant item does not burn */
     @Override
@@ -25,14 +17,12 @@ public class ItemEntity extends Entity {
         return item.m_41720_().m_41475_() || super.m_5825_();
     }
 
-    /** hurt: fire spares a fire-resistant item; the stack is gone once its health runs out */
+    /** hurt: fire spares a fire-resistant item; any other hurt destroys the stack */
     @Override
     public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
         if (source.m_19384_() && item.m_41720_().m_41475_())
             return false;
-        health -= amount;
-        if (health <= 0)
-            m_146870_();
+        m_146870_();
         return true;
     }
 
@@ -51,43 +41,19 @@ public class ItemEntity extends Entity {
         return item;
     }
 
-    /** getThrower */
-    public UUID m_32057_() {
-        return thrower;
-    }
-
-    /** setThrower */
-    public void m_32052_(UUID thrower) {
-        this.thrower = thrower;
-    }
-
-    /** setPickUpDelay */
-    public void m_32010_(int ticks) {
-        this.pickupDelay = ticks;
-    }
-
-    /** hasPickUpDelay */
-    public boolean m_32063_() {
-        return pickupDelay > 0;
-    }
-
     @Override
     public void m_8119_() {
         super.m_8119_();
-        if (pickupDelay > 0) {
-            pickupDelay--;
-        }
-        // Falls (0.04 a tick) along its motion until it lands on top of a block, then slides to a stop.
-        Vec3 motion = m_20184_().m_82520_(0.0D, m_20096_() ? 0.0D : -0.04D, 0.0D);
+        // Moves along its motion, falling faster each tick until it lands on top of a block; sideways it slows by half a tick.
+        Vec3 motion = m_20184_().m_82520_(0.0D, m_20096_() ? 0.0D : -0.05D, 0.0D);
         double nx = m_20185_() + motion.f_82479_, ny = m_20186_() + motion.f_82480_, nz = m_20189_() + motion.f_82481_;
         if (!f_19853_.m_46859_(new BlockPos(nx, ny, nz))) {
             ny = Math.floor(ny) + 1.0D;
             motion = new Vec3(motion.f_82479_, 0.0D, motion.f_82481_);
         }
         m_6034_(nx, ny, nz);
-        double friction = m_20096_() ? 0.588D : 0.98D;
-        m_20256_(new Vec3(motion.f_82479_ * friction, motion.f_82480_ * 0.98D, motion.f_82481_ * friction));
-        if (item.m_41619_() || ++age >= LIFETIME) {
+        m_20256_(new Vec3(motion.f_82479_ * 0.5D, motion.f_82480_, motion.f_82481_ * 0.5D));
+        if (item.m_41619_()) {
             m_146870_();
         }
     }

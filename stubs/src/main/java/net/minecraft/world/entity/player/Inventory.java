@@ -27,7 +27,6 @@ public class Inventory implements Container {
     }
 
     /** getContainerSize */
-    @Override
     public int m_6643_() {
         return SIZE;
     }

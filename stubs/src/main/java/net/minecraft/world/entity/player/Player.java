@@ -28,7 +28,7 @@ import net.minecraftforge.event.entity.item.ItemTossEvent;
 
 public abstract class Player extends LivingEntity {
     static {
-        LivingEntity.putDefaultAttributes(EntityType.f_20532_, m_36340_().m_22265_());
+        LivingEntity.putDefaultAttributes(EntityType.f_20532_, new AttributeSupplier.Builder().m_22265_());
     }
 
     /** containerMenu: the menu the player has open (null when none is) */
@@ -41,20 +41,12 @@ public abstract class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     private final List<Component> chatLines = new ArrayList<>();
     private final List<Component> actionBarLines = new ArrayList<>();
-    private float exhaustion;
 
     protected Player(Level level, String name) {
         super(EntityType.f_20532_, level);
         this.name = name;
-        // As on an offline server: the UUID comes from the name, so a respawned player keeps it.
-        m_20084_(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)));
-    }
-
-    /** createAttributes */
-    public static AttributeSupplier.Builder m_36340_() {
-        return LivingEntity.m_21183_()
-                .m_22268_(Attributes.f_22281_, 1.0D)
-                .m_22268_(Attributes.f_22279_, 0.1D);
+        // The UUID comes from the name, so a respawned player keeps it.
+        m_20084_(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** getInventory */
@@ -109,11 +101,8 @@ public abstract class Player extends LivingEntity {
         f_36078_ = Math.max(0, f_36078_ + levels);
     }
 
-    /** causeFoodExhaustion */
+    /** causeFoodExhaustion: the stand-in keeps no hunger */
     public void m_36399_(float amount) {
-        if (!abilities.f_35934_) {
-            exhaustion += amount;
-        }
     }
 
     /** hurt: an invulnerable player takes damage only from falling out of the world */
@@ -147,17 +136,13 @@ public abstract class Player extends LivingEntity {
         return target.m_6096_(this, hand);
     }
 
-    /** drop: throws a stack before the player; Forge's toss event may cancel it */
+    /** drop: throws a stack from the eyes the way the player looks; Forge's toss event may cancel it */
     public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
         if (stack.m_41619_()) {
             return null;
         }
-        ItemEntity item = new ItemEntity(f_19853_, m_20185_(), m_20186_() + m_20192_() - 0.3D, m_20189_(), stack);
-        item.m_32010_(40);
-        if (traceItem) {
-            item.m_32052_(m_142081_());
-        }
-        item.m_20256_(m_20154_().m_82490_(0.3D));
+        ItemEntity item = new ItemEntity(f_19853_, m_20185_(), m_20188_(), m_20189_(), stack);
+        item.m_20256_(m_20154_().m_82490_(0.5D));
         if (MinecraftForge.EVENT_BUS.post(new ItemTossEvent(item, this))) {
             return null;
         }

@@ -34,12 +34,12 @@ public abstract class Projectile extends Entity {
         return owner;
     }
 
-    /** shoot: sets the motion along a direction with a speed and a random spread */
+    /** shoot: sets the motion along a direction with a speed, turned aside at random by up to a hundredth of the inaccuracy each way */
     public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
         Vec3 dir = new Vec3(x, y, z).m_82541_().m_82520_(
-                f_19796_.nextGaussian() * 0.0075D * inaccuracy,
-                f_19796_.nextGaussian() * 0.0075D * inaccuracy,
-                f_19796_.nextGaussian() * 0.0075D * inaccuracy).m_82490_(velocity);
+                (f_19796_.nextDouble() * 2.0D - 1.0D) * 0.01D * inaccuracy,
+                (f_19796_.nextDouble() * 2.0D - 1.0D) * 0.01D * inaccuracy,
+                (f_19796_.nextDouble() * 2.0D - 1.0D) * 0.01D * inaccuracy).m_82490_(velocity);
         m_20256_(dir);
         double horizontal = Math.sqrt(dir.f_82479_ * dir.f_82479_ + dir.f_82481_ * dir.f_82481_);
         m_146922_((float) Math.toDegrees(Math.atan2(dir.f_82479_, dir.f_82481_)));

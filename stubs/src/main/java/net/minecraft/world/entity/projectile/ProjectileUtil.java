@@ -15,10 +15,8 @@ public final class ProjectileUtil {
         return shooter.m_21205_().m_41720_() == weapon ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
     }
 
-    /** getMobArrow: an arrow shot by a mob, a little stronger with the draw power */
+    /** getMobArrow: a plain arrow from the mob */
     public static AbstractArrow m_37300_(LivingEntity shooter, ItemStack ammo, float power) {
-        Arrow arrow = new Arrow(shooter.f_19853_, shooter);
-        arrow.m_36781_(power * 2.0D + shooter.m_21187_().nextGaussian() * 0.25D + 0.11D * shooter.f_19853_.m_46791_().m_19028_());
-        return arrow;
+        return new Arrow(shooter.f_19853_, shooter);
     }
 }

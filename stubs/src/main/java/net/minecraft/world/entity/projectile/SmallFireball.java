@@ -28,8 +28,8 @@ public class SmallFireball extends Projectile {
     protected void m_5790_(EntityHitResult result) {
         Entity target = result.m_82443_();
         if (!f_19853_.f_46443_ && !target.m_5825_()) {
-            target.m_20254_(5);
-            target.m_6469_(DamageSource.m_19346_(this, m_37282_()), 5.0F);
+            target.m_20254_(3);
+            target.m_6469_(DamageSource.m_19346_(this, m_37282_()), 4.0F);
         }
         m_146870_();
     }
@@ -42,7 +42,7 @@ public class SmallFireball extends Projectile {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        if (++life > 200) {
+        if (++life > 100) { // five seconds of flight at most
             m_146870_();
             return;
         }

@@ -4,11 +4,9 @@ package net.minecraft.world.entity.ai.attributes;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Attribute extends ForgeRegistryEntry<Attribute> {
-    private final String descriptionId;
     private final double defaultValue;
 
-    public Attribute(String descriptionId, double defaultValue) {
-        this.descriptionId = descriptionId;
+    public Attribute(double defaultValue) {
         this.defaultValue = defaultValue;
     }
 

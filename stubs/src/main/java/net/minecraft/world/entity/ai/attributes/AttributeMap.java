@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeMap: one entity's attribute instances, made from its type's supplier.
+// Stand-in for Minecraft's AttributeMap: one entity's attributes, at its type's base values or else the attributes' defaults.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
@@ -6,19 +6,19 @@ import java.util.Map;
 
 public class AttributeMap {
     private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
+    private final AttributeSupplier supplier;
 
     public AttributeMap(AttributeSupplier supplier) {
-        supplier.baseValues().forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(attribute, value)));
+        this.supplier = supplier;
     }
 
-    /** getInstance: null when the entity does not have the attribute */
+    /** getInstance: made the first time it is asked for */
     public AttributeInstance m_22146_(Attribute attribute) {
-        return instances.get(attribute);
+        return instances.computeIfAbsent(attribute, a -> new AttributeInstance(supplier.baseValues().getOrDefault(a, a.m_22082_())));
     }
 
-    /** getValue: an attribute the entity does not have reads as its default */
+    /** getValue */
     public double m_22181_(Attribute attribute) {
-        AttributeInstance instance = instances.get(attribute);
-        return instance != null ? instance.m_22135_() : attribute.m_22082_();
+        return m_22146_(attribute).m_22135_();
     }
 }

@@ -15,17 +15,13 @@ import net.minecraft.world.phys.Vec3;
 public class PathNavigation {
     /** mob */
     protected final Mob f_26494_;
-    /** level */
-    protected final Level f_26495_;
     /** path */
     protected Path f_26496_;
     /** speedModifier */
     protected double f_26497_;
-    protected boolean avoidSun;
 
     public PathNavigation(Mob mob, Level level) {
         this.f_26494_ = mob;
-        this.f_26495_ = level;
     }
 
     /** createPath: to an entity's block */
@@ -104,10 +100,6 @@ public class PathNavigation {
     /** setSpeedModifier */
     public void m_26517_(double speed) {
         this.f_26497_ = speed;
-    }
-
-    public void setAvoidSun(boolean avoidSun) {
-        this.avoidSun = avoidSun;
     }
 
     /** tick: passes the nodes already reached and asks the move control to head for the next one */

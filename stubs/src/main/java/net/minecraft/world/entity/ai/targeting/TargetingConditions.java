@@ -11,7 +11,6 @@ public class TargetingConditions {
     private final boolean isCombat;
     private double range = -1.0D;
     private boolean checkLineOfSight = true;
-    private boolean testInvisible = true;
     private Predicate<LivingEntity> selector;
 
     private TargetingConditions(boolean isCombat) {
@@ -40,9 +39,8 @@ public class TargetingConditions {
         return this;
     }
 
-    /** ignoreInvisibilityTesting */
+    /** ignoreInvisibilityTesting: nothing is invisible here */
     public TargetingConditions m_26893_() {
-        this.testInvisible = false;
         return this;
     }
 
