@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BreedGoal: an animal in love walks to a partner in love and, close by, they breed.
+// Stand-in for Minecraft's BreedGoal: an animal in love walks to the nearest partner of its kind in love, and beside it they breed.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -7,29 +7,25 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.animal.Animal;
 
 public class BreedGoal extends Goal {
-    protected final Animal animal;
-    private final double speedModifier;
-    protected Animal partner;
-    private int loveTime;
+    private final Animal animal;
+    private final double speed;
+    private Animal partner;
 
     public BreedGoal(Animal animal, double speedModifier) {
         this.animal = animal;
-        this.speedModifier = speedModifier;
+        this.speed = speedModifier;
         m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
-    /** In love, with the nearest mate of its own kind in love within eight blocks. */
+    /** In love, with a mate within sixteen blocks. */
     @Override
     public boolean m_8036_() {
+        partner = null;
         if (!animal.m_27593_()) {
             return false;
         }
-        partner = null;
-        double best = Double.MAX_VALUE;
-        for (Animal other : animal.f_19853_.m_6443_(animal.getClass(), animal.m_142469_().m_82377_(8.0D, 8.0D, 8.0D), e -> e != animal)) {
-            double distance = animal.m_20280_(other);
-            if (distance < best && animal.m_7848_(other)) {
-                best = distance;
+        for (Animal other : animal.f_19853_.m_6443_(animal.getClass(), animal.m_142469_().m_82377_(16.0D, 16.0D, 16.0D), animal::m_7848_)) {
+            if (partner == null || animal.m_20280_(other) < animal.m_20280_(partner)) {
                 partner = other;
             }
         }
@@ -38,21 +34,19 @@ public class BreedGoal extends Goal {
 
     @Override
     public boolean m_8045_() {
-        return partner.m_6084_() && partner.m_27593_() && loveTime < 60;
+        return partner.m_6084_() && animal.m_7848_(partner);
     }
 
     @Override
     public void m_8041_() {
         partner = null;
-        loveTime = 0;
     }
 
     @Override
     public void m_8037_() {
-        animal.m_21563_().m_24960_(partner, 10.0F, 40.0F);
-        animal.m_21573_().m_5624_(partner, speedModifier);
-        loveTime++;
-        if (loveTime >= 60 && animal.m_20280_(partner) < 9.0D && animal.f_19853_ instanceof ServerLevel level) {
+        animal.m_21563_().m_24960_(partner, 30.0F, 30.0F);
+        animal.m_21573_().m_5624_(partner, speed);
+        if (animal.m_20280_(partner) <= 2.0D * 2.0D && animal.f_19853_ instanceof ServerLevel level) {
             animal.m_27564_(level, partner);
         }
     }

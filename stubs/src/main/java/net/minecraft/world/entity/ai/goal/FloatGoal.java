@@ -20,8 +20,6 @@ public class FloatGoal extends Goal {
 
     @Override
     public void m_8037_() {
-        if (mob.m_21187_().nextFloat() < 0.8F) {
-            mob.m_21569_().m_24901_();
-        }
+        mob.m_21569_().m_24901_();
     }
 }

@@ -1,65 +1,49 @@
-// Stand-in for Minecraft's FollowParentGoal: a baby animal keeps near the nearest adult of its kind.
+// Stand-in for Minecraft's FollowParentGoal: a baby animal walks to the nearest adult of its kind while it is more than two blocks off.
 package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
 
 import net.minecraft.world.entity.animal.Animal;
 
 public class FollowParentGoal extends Goal {
     private final Animal animal;
-    private final double speedModifier;
+    private final double speed;
     private Animal parent;
-    private int timeToRecalcPath;
 
     public FollowParentGoal(Animal animal, double speedModifier) {
         this.animal = animal;
-        this.speedModifier = speedModifier;
+        this.speed = speedModifier;
+        m_7021_(EnumSet.of(Flag.MOVE));
     }
 
-    /** A baby with an adult of its kind within eight blocks, but not already within three. */
+    /** A baby, with an adult of its kind within sixteen blocks. */
     @Override
     public boolean m_8036_() {
-        if (animal.m_146764_() >= 0) {
+        parent = null;
+        if (!animal.m_6162_()) {
             return false;
         }
-        Animal nearest = null;
-        double best = Double.MAX_VALUE;
-        for (Animal other : animal.f_19853_.m_6443_(animal.getClass(), animal.m_142469_().m_82377_(8.0D, 4.0D, 8.0D), e -> e != animal)) {
-            double distance = animal.m_20280_(other);
-            if (other.m_146764_() >= 0 && distance < best) {
-                best = distance;
-                nearest = other;
+        for (Animal other : animal.f_19853_.m_6443_(animal.getClass(), animal.m_142469_().m_82377_(16.0D, 16.0D, 16.0D), e -> e.m_6084_() && !e.m_6162_())) {
+            if (parent == null || animal.m_20280_(other) < animal.m_20280_(parent)) {
+                parent = other;
             }
         }
-        if (nearest == null || best < 9.0D) {
-            return false;
-        }
-        parent = nearest;
-        return true;
+        return parent != null && animal.m_20280_(parent) > 2.0D * 2.0D;
     }
 
     @Override
     public boolean m_8045_() {
-        if (animal.m_146764_() >= 0 || !parent.m_6084_()) {
-            return false;
-        }
-        double distance = animal.m_20280_(parent);
-        return distance >= 9.0D && distance <= 256.0D;
-    }
-
-    @Override
-    public void m_8056_() {
-        timeToRecalcPath = 0;
+        return animal.m_6162_() && parent.m_6084_() && animal.m_20280_(parent) > 2.0D * 2.0D;
     }
 
     @Override
     public void m_8041_() {
         parent = null;
+        animal.m_21573_().m_26573_();
     }
 
     @Override
     public void m_8037_() {
-        if (--timeToRecalcPath <= 0) {
-            timeToRecalcPath = 10;
-            animal.m_21573_().m_5624_(parent, speedModifier);
-        }
+        animal.m_21573_().m_5624_(parent, speed);
     }
 }

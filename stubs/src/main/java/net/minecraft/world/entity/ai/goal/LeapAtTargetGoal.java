@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LeapAtTargetGoal: now and then leaps at a target two to four blocks away.
+// Stand-in for Minecraft's LeapAtTargetGoal: from the ground, leaps at a target within three blocks, once a second at most.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -10,7 +10,7 @@ import net.minecraft.world.phys.Vec3;
 public class LeapAtTargetGoal extends Goal {
     private final Mob mob;
     private final float yd;
-    private LivingEntity target;
+    private long lastLeap = Long.MIN_VALUE;
 
     public LeapAtTargetGoal(Mob mob, float yd) {
         this.mob = mob;
@@ -20,12 +20,8 @@ public class LeapAtTargetGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        target = mob.m_5448_();
-        if (target == null || !mob.m_20096_()) {
-            return false;
-        }
-        double distance = mob.m_20280_(target);
-        return distance >= 4.0D && distance <= 16.0D && mob.m_21187_().nextInt(5) == 0;
+        LivingEntity target = mob.m_5448_();
+        return target != null && mob.m_20096_() && mob.m_20280_(target) <= 3.0D * 3.0D && mob.f_19853_.m_46467_() - lastLeap >= 20;
     }
 
     @Override
@@ -33,14 +29,15 @@ public class LeapAtTargetGoal extends Goal {
         return !mob.m_20096_();
     }
 
-    /** Pushes the mob toward the target and up. */
+    /** Half a block a tick toward the target, and yd up. */
     @Override
     public void m_8056_() {
-        Vec3 motion = mob.m_20184_();
-        Vec3 leap = new Vec3(target.m_20185_() - mob.m_20185_(), 0.0D, target.m_20189_() - mob.m_20189_());
-        if (leap.m_165925_() > 1.0E-7D) {
-            leap = leap.m_82541_().m_82490_(0.4D).m_82520_(motion.f_82479_ * 0.2D, 0.0D, motion.f_82481_ * 0.2D);
+        lastLeap = mob.f_19853_.m_46467_();
+        LivingEntity target = mob.m_5448_();
+        Vec3 toward = new Vec3(target.m_20185_() - mob.m_20185_(), 0.0D, target.m_20189_() - mob.m_20189_());
+        if (toward.m_82553_() > 0.0D) {
+            toward = toward.m_82541_().m_82490_(0.5D);
         }
-        mob.m_20334_(leap.f_82479_, yd, leap.f_82481_);
+        mob.m_20334_(toward.f_82479_, yd, toward.f_82481_);
     }
 }

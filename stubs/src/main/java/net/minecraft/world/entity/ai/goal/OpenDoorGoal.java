@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OpenDoorGoal: a walking mob opens a closed door beside it, and may close it after.
+// Stand-in for Minecraft's OpenDoorGoal: a walking mob opens a closed door beside it, and may close it a second and a half later.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.core.BlockPos;
@@ -42,7 +42,7 @@ public class OpenDoorGoal extends Goal {
 
     @Override
     public void m_8056_() {
-        forgetTime = 20;
+        forgetTime = 30;
         setOpen(true);
     }
 

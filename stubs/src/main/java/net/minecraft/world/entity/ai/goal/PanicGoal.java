@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PanicGoal: runs to a random spot nearby when just hurt by a mob or burning.
+// Stand-in for Minecraft's PanicGoal: runs to a random spot nearby when just hurt by a mob, or while burning.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -7,17 +7,11 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.phys.Vec3;
 
 public class PanicGoal extends Goal {
-    /** How long after a hit the mob still panics. */
-    private static final int HURT_MEMORY_TICKS = 100;
-
     protected final PathfinderMob mob;
     /** speedModifier */
     protected final double f_25685_;
-    protected double posX;
-    protected double posY;
-    protected double posZ;
-    private float lastHealth = -1.0F;
-    private long hurtAt = -HURT_MEMORY_TICKS;
+    private Vec3 spot;
+    private int hurtBy;
 
     public PanicGoal(PathfinderMob mob, double speedModifier) {
         this.mob = mob;
@@ -25,31 +19,21 @@ public class PanicGoal extends Goal {
         m_7021_(EnumSet.of(Flag.MOVE));
     }
 
+    /** A mob hurt it since it last looked (each hurt by a mob changes the mob's hurt count), or it burns; and a spot is found. */
     @Override
     public boolean m_8036_() {
-        long now = mob.f_19853_.m_46467_();
-        float health = mob.m_21223_();
-        if (lastHealth >= 0.0F && health < lastHealth) {
-            hurtAt = now;
-        }
-        lastHealth = health;
-        boolean hurtByMob = mob.m_21188_() != null && now - hurtAt < HURT_MEMORY_TICKS;
-        if (!hurtByMob && !mob.m_6060_()) {
+        boolean hurt = mob.m_21188_() != null && mob.m_21213_() != hurtBy;
+        hurtBy = mob.m_21213_();
+        if (!hurt && !mob.m_6060_()) {
             return false;
         }
-        Vec3 pos = RandomPos.getPos(mob, 5, 4, false);
-        if (pos == null) {
-            return false;
-        }
-        posX = pos.f_82479_;
-        posY = pos.f_82480_;
-        posZ = pos.f_82481_;
-        return true;
+        spot = RandomPos.getPos(mob, false);
+        return spot != null;
     }
 
     @Override
     public void m_8056_() {
-        mob.m_21573_().m_26519_(posX, posY, posZ, f_25685_);
+        mob.m_21573_().m_26519_(spot.f_82479_, spot.f_82480_, spot.f_82481_, f_25685_);
     }
 
     @Override

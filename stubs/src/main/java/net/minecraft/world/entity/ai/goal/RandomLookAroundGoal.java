@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomLookAroundGoal: now and then looks in a random direction for a while.
+// Stand-in for Minecraft's RandomLookAroundGoal: now and then looks in a random direction for a second.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -16,14 +16,15 @@ public class RandomLookAroundGoal extends Goal {
         m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
+    /** One tick in forty. */
     @Override
     public boolean m_8036_() {
-        return mob.m_21187_().nextFloat() < 0.02F;
+        return mob.m_21187_().nextInt(40) == 0;
     }
 
     @Override
     public boolean m_8045_() {
-        return lookTime >= 0;
+        return lookTime > 0;
     }
 
     @Override
@@ -31,7 +32,7 @@ public class RandomLookAroundGoal extends Goal {
         double angle = Math.PI * 2.0D * mob.m_21187_().nextDouble();
         relX = Math.cos(angle);
         relZ = Math.sin(angle);
-        lookTime = 20 + mob.m_21187_().nextInt(20);
+        lookTime = 20;
     }
 
     @Override

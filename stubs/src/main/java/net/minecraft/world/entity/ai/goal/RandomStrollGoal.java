@@ -8,19 +8,18 @@ import net.minecraft.world.phys.Vec3;
 
 public class RandomStrollGoal extends Goal {
     protected final PathfinderMob mob;
-    protected final double speedModifier;
-    protected final int interval;
-    protected double wantedX;
-    protected double wantedY;
-    protected double wantedZ;
+    private final double speed;
+    private final int interval;
+    private Vec3 spot;
 
+    /** About once in five seconds. */
     public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
-        this(mob, speedModifier, 120);
+        this(mob, speedModifier, 100);
     }
 
     public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
         this.mob = mob;
-        this.speedModifier = speedModifier;
+        this.speed = speedModifier;
         this.interval = interval;
         m_7021_(EnumSet.of(Flag.MOVE));
     }
@@ -31,19 +30,13 @@ public class RandomStrollGoal extends Goal {
         if (mob.m_21187_().nextInt(interval) != 0) {
             return false;
         }
-        Vec3 pos = m_7037_();
-        if (pos == null) {
-            return false;
-        }
-        wantedX = pos.f_82479_;
-        wantedY = pos.f_82480_;
-        wantedZ = pos.f_82481_;
-        return true;
+        spot = m_7037_();
+        return spot != null;
     }
 
     /** getPosition: the spot to walk to, or null */
     protected Vec3 m_7037_() {
-        return RandomPos.getPos(mob, 10, 7, false);
+        return RandomPos.getPos(mob, false);
     }
 
     @Override
@@ -53,7 +46,7 @@ public class RandomStrollGoal extends Goal {
 
     @Override
     public void m_8056_() {
-        mob.m_21573_().m_26519_(wantedX, wantedY, wantedZ, speedModifier);
+        mob.m_21573_().m_26519_(spot.f_82479_, spot.f_82480_, spot.f_82481_, speed);
     }
 
     @Override

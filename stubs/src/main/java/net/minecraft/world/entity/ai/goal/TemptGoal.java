@@ -1,44 +1,33 @@
-// Stand-in for Minecraft's TemptGoal: follows a nearby player holding a tempting item.
+// Stand-in for Minecraft's TemptGoal: follows the nearest player within sixteen blocks who holds a tempting item.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public class TemptGoal extends Goal {
-    protected final PathfinderMob mob;
-    private final double speedModifier;
+    private final PathfinderMob mob;
+    private final double speed;
     private final Ingredient items;
-    private final boolean canScare;
-    private final TargetingConditions targetingConditions;
-    protected Player player;
-    private int calmDown;
+    private Player player;
 
+    /** The mob is never scared off here, so canScare does not matter. */
     public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
         this.mob = mob;
-        this.speedModifier = speedModifier;
+        this.speed = speedModifier;
         this.items = items;
-        this.canScare = canScare;
-        this.targetingConditions = TargetingConditions.m_148353_().m_26883_(10.0D).m_148355_()
-                .m_26888_(entity -> items.test(entity.m_21205_()) || items.test(entity.m_21206_()));
         m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
     @Override
     public boolean m_8036_() {
-        if (calmDown > 0) {
-            calmDown--;
-            return false;
-        }
         player = null;
-        double best = Double.MAX_VALUE;
         for (Player candidate : mob.f_19853_.m_6907_()) {
-            double distance = mob.m_20280_(candidate);
-            if (distance < best && targetingConditions.m_26885_(mob, candidate)) {
-                best = distance;
+            if (candidate.m_6084_() && !candidate.m_5833_() && mob.m_20280_(candidate) <= 16.0D * 16.0D
+                    && (items.test(candidate.m_21205_()) || items.test(candidate.m_21206_()))
+                    && (player == null || mob.m_20280_(candidate) < mob.m_20280_(player))) {
                 player = candidate;
             }
         }
@@ -49,17 +38,16 @@ public class TemptGoal extends Goal {
     public void m_8041_() {
         player = null;
         mob.m_21573_().m_26573_();
-        calmDown = 100;
     }
 
-    /** Looks at the player and walks up to them, stopping two and a half blocks short. */
+    /** Looks at the player and walks up to them, stopping two blocks short. */
     @Override
     public void m_8037_() {
         mob.m_21563_().m_24960_(player, 30.0F, 30.0F);
-        if (mob.m_20280_(player) < 6.25D) {
+        if (mob.m_20280_(player) < 2.0D * 2.0D) {
             mob.m_21573_().m_26573_();
         } else {
-            mob.m_21573_().m_5624_(player, speedModifier);
+            mob.m_21573_().m_5624_(player, speed);
         }
     }
 }

@@ -11,6 +11,6 @@ public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal {
 
     @Override
     protected Vec3 m_7037_() {
-        return RandomPos.getPos(mob, 10, 7, true);
+        return RandomPos.getPos(mob, true);
     }
 }

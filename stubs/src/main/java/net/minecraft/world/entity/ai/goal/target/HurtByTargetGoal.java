@@ -49,16 +49,14 @@ public class HurtByTargetGoal extends TargetGoal {
         targetMob = f_26135_.m_21188_();
         timestamp = f_26135_.m_21213_();
         f_26135_.m_6710_(targetMob);
-        unseenMemoryTicks = 300;
         if (alertSameType) {
             alertOthers();
         }
-        super.m_8056_();
     }
 
     private void alertOthers() {
         double range = getFollowDistance();
-        for (Mob other : f_26135_.f_19853_.m_6443_(f_26135_.getClass(), f_26135_.m_142469_().m_82377_(range, 10.0D, range), e -> e != f_26135_)) {
+        for (Mob other : f_26135_.f_19853_.m_6443_(f_26135_.getClass(), f_26135_.m_142469_().m_82377_(range, range, range), e -> e != f_26135_)) {
             if (other.m_5448_() != null || other == targetMob) {
                 continue;
             }

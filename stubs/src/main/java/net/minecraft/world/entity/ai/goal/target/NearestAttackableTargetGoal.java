@@ -20,7 +20,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     }
 
     public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-        this(mob, targetType, 10, mustSee, mustReach, null);
+        this(mob, targetType, 0, mustSee, mustReach, null);
     }
 
     public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, Predicate<? super T> selector) {
@@ -29,15 +29,12 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         this.randomInterval = randomInterval;
         m_7021_(EnumSet.of(Flag.TARGET));
         this.targetConditions = TargetingConditions.m_148352_().m_26883_(getFollowDistance());
-        if (!mustSee) {
-            targetConditions.m_148355_();
-        }
         if (selector != null) {
             targetConditions.m_26888_(entity -> targetType.isInstance(entity) && selector.test(targetType.cast(entity)));
         }
     }
 
-    /** About once in randomInterval ticks, when an entity to target is in range. */
+    /** About once in randomInterval ticks (every tick for 0), when an entity to target is in range. */
     @Override
     public boolean m_8036_() {
         if (randomInterval > 0 && f_26135_.m_21187_().nextInt(randomInterval) != 0) {
@@ -47,12 +44,12 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         return f_26050_ != null;
     }
 
-    /** The nearest entity of the kind within follow range (four blocks up or down) that the conditions accept. */
+    /** The nearest entity of the kind within follow range that the conditions accept. */
     protected void findTarget() {
         f_26050_ = null;
         double range = getFollowDistance();
         double best = Double.MAX_VALUE;
-        for (T entity : f_26135_.f_19853_.m_6443_(targetType, f_26135_.m_142469_().m_82377_(range, 4.0D, range), e -> e != f_26135_)) {
+        for (T entity : f_26135_.f_19853_.m_6443_(targetType, f_26135_.m_142469_().m_82377_(range, range, range), e -> e != f_26135_)) {
             double distance = f_26135_.m_20280_(entity);
             if (distance < best && targetConditions.m_26885_(f_26135_, entity)) {
                 best = distance;
@@ -64,6 +61,5 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     @Override
     public void m_8056_() {
         f_26135_.m_6710_(f_26050_);
-        super.m_8056_();
     }
 }

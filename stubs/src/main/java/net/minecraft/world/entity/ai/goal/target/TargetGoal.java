@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TargetGoal: keeps a mob's target while it stays alive, in range and (if it must) in sight.
+// Stand-in for Minecraft's TargetGoal: keeps a mob's target while it stays alive and within the mob's follow range.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -11,19 +11,16 @@ import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 public abstract class TargetGoal extends Goal {
     /** mob */
     protected final Mob f_26135_;
-    protected final boolean mustSee;
     private final boolean mustReach;
     protected LivingEntity targetMob;
-    protected int unseenMemoryTicks = 60;
-    private int unseenTicks;
 
     public TargetGoal(Mob mob, boolean mustSee) {
         this(mob, mustSee, false);
     }
 
+    /** The plain world hides nothing, so mustSee does not matter. */
     public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
         this.f_26135_ = mob;
-        this.mustSee = mustSee;
         this.mustReach = mustReach;
     }
 
@@ -40,24 +37,12 @@ public abstract class TargetGoal extends Goal {
         if (f_26135_.m_20280_(target) > range * range) {
             return false;
         }
-        if (mustSee) {
-            if (f_26135_.m_21574_().m_148306_(target)) {
-                unseenTicks = 0;
-            } else if (++unseenTicks > unseenMemoryTicks) {
-                return false;
-            }
-        }
         f_26135_.m_6710_(target);
         return true;
     }
 
     protected double getFollowDistance() {
         return f_26135_.m_21133_(Attributes.f_22277_);
-    }
-
-    @Override
-    public void m_8056_() {
-        unseenTicks = 0;
     }
 
     @Override
