@@ -152,8 +152,8 @@ class RaceTest {
     @Test
     void weaknessesAddOneHurt() {
         race(host.player, "fairie");
-        host.player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 40, 0)); // withers once in 40 ticks
-        host.tick(40);
+        host.player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 20, 0)); // withers once a second
+        host.tick(20);
         assertEquals(18, host.player.m_21223_());
         race(host.player, "roseian");
         Mob elk = spawn(OtherworldModEntities.ELK);

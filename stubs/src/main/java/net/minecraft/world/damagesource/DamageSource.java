@@ -7,17 +7,17 @@ import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
     /** IN_FIRE */
-    public static final DamageSource f_19305_ = new DamageSource("inFire").fire();
+    public static final DamageSource f_19305_ = new DamageSource("in_fire").fire();
     /** LIGHTNING_BOLT */
-    public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
+    public static final DamageSource f_19306_ = new DamageSource("lightning");
     /** ON_FIRE */
-    public static final DamageSource f_19307_ = new DamageSource("onFire").fire().bypassArmor();
+    public static final DamageSource f_19307_ = new DamageSource("on_fire").fire().bypassArmor();
     /** LAVA */
     public static final DamageSource f_19308_ = new DamageSource("lava").fire();
     /** HOT_FLOOR */
-    public static final DamageSource f_19309_ = new DamageSource("hotFloor").fire();
+    public static final DamageSource f_19309_ = new DamageSource("hot_floor").fire();
     /** OUT_OF_WORLD */
-    public static final DamageSource f_19317_ = new DamageSource("outOfWorld").bypassArmor();
+    public static final DamageSource f_19317_ = new DamageSource("out_of_world").bypassArmor();
     /** MAGIC */
     public static final DamageSource f_19319_ = new DamageSource("magic").bypassArmor();
     /** WITHER */
@@ -63,7 +63,7 @@ public class DamageSource {
 
     /** a projectile hit: direct entity is the projectile, the entity its owner */
     public static DamageSource m_19346_(Entity projectile, Entity owner) {
-        return new DamageSource("arrow", projectile, owner == null ? projectile : owner);
+        return new DamageSource("projectile", projectile, owner == null ? projectile : owner);
     }
 
     /** getEntity: who is responsible */

@@ -14,39 +14,28 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
     protected MobEffect(MobEffectCategory category, int color) {
     }
 
-    /** applyEffectTick: the effect's work, on the ticks isDurationEffectTick allows */
+    /**
+     * applyEffectTick: the effect's work, on the ticks isDurationEffectTick allows. Regeneration heals
+     * and poison and wither hurt 1 a level; instant health heals and instant damage hurts 4 a level.
+     */
     public void m_6742_(LivingEntity entity, int amplifier) {
+        int level = amplifier + 1;
         if (this == MobEffects.f_19605_) {
-            if (entity.m_21223_() < entity.m_21233_()) {
-                entity.m_5634_(1.0F);
-            }
+            entity.m_5634_(level);
         } else if (this == MobEffects.f_19614_) {
-            if (entity.m_21223_() > 1.0F) {
-                entity.m_6469_(DamageSource.f_19319_, 1.0F);
-            }
+            entity.m_6469_(DamageSource.f_19319_, level);
         } else if (this == MobEffects.f_19615_) {
-            entity.m_6469_(DamageSource.f_19320_, 1.0F);
+            entity.m_6469_(DamageSource.f_19320_, level);
         } else if (this == MobEffects.f_19601_) {
-            entity.m_5634_((float) (4 << amplifier));
+            entity.m_5634_(4 * level);
         } else if (this == MobEffects.f_19602_) {
-            entity.m_6469_(DamageSource.f_19319_, (float) (6 << amplifier));
+            entity.m_6469_(DamageSource.f_19319_, 4 * level);
         }
     }
 
-    /** isDurationEffectTick: whether applyEffectTick runs on this tick */
+    /** isDurationEffectTick: a lasting effect acts once a second of its duration */
     public boolean m_6584_(int duration, int amplifier) {
-        if (m_8093_()) {
-            return true;
-        }
-        if (this == MobEffects.f_19605_) {
-            int interval = 50 >> amplifier;
-            return interval <= 0 || duration % interval == 0;
-        }
-        if (this == MobEffects.f_19614_ || this == MobEffects.f_19615_) {
-            int interval = (this == MobEffects.f_19614_ ? 25 : 40) >> amplifier;
-            return interval <= 0 || duration % interval == 0;
-        }
-        return false;
+        return duration % 20 == 0;
     }
 
     /** isInstantenous: heal and harm act once */

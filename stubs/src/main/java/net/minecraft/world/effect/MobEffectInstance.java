@@ -7,9 +7,6 @@ public class MobEffectInstance {
     private final MobEffect effect;
     private int duration;
     private int amplifier;
-    private boolean ambient;
-    private boolean visible;
-    private boolean showIcon;
 
     public MobEffectInstance(MobEffect effect) {
         this(effect, 0, 0);
@@ -27,13 +24,11 @@ public class MobEffectInstance {
         this(effect, duration, amplifier, ambient, visible, visible);
     }
 
+    /** Whether it is ambient, shows particles or an icon is only drawn. */
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.visible = visible;
-        this.showIcon = showIcon;
     }
 
     /** getEffect */
@@ -51,21 +46,14 @@ public class MobEffectInstance {
         return amplifier;
     }
 
-    /** update: merges a new application of the same effect; true if anything changed */
+    /** update: merges a new application of the same effect (the stronger, or the longer at the same strength); true if it changed */
     public boolean m_19558_(MobEffectInstance other) {
-        boolean changed = false;
         if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
             amplifier = other.amplifier;
             duration = other.duration;
-            changed = true;
+            return true;
         }
-        if (other.ambient != ambient || other.visible != visible || other.showIcon != showIcon) {
-            ambient = other.ambient;
-            visible = other.visible;
-            showIcon = other.showIcon;
-            changed = true;
-        }
-        return changed;
+        return false;
     }
 
     /** tick: runs the effect on its ticks and counts down; false once it has run out */

@@ -1,25 +1,20 @@
-// Stand-in for Minecraft's AreaEffectCloud: a lingering cloud that gives its effects to living entities inside it.
+// Stand-in for Minecraft's AreaEffectCloud: a lingering cloud that, after its wait, gives its effects once a second to the living
+// entities within its radius (by default a block, for ten seconds).
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 
 public class AreaEffectCloud extends Entity {
-    private static final int REAPPLICATION_DELAY = 20;
-
     private final List<MobEffectInstance> effects = new ArrayList<>();
-    private final Map<Entity, Integer> victims = new HashMap<>();
-    private ParticleOptions particle;
-    private float radius = 3.0F;
+    private float radius = 1.0F;
     private float radiusPerTick;
-    private int duration = 600;
-    private int waitTime = 20;
+    private int duration = 200;
+    private int waitTime;
     private int age;
 
     public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) {
@@ -36,9 +31,8 @@ public class AreaEffectCloud extends Entity {
         effects.add(effect);
     }
 
-    /** setParticle */
+    /** setParticle: only drawn */
     public void m_19724_(ParticleOptions particle) {
-        this.particle = particle;
     }
 
     /** setRadius */
@@ -82,26 +76,24 @@ public class AreaEffectCloud extends Entity {
             m_146870_();
             return;
         }
-        if (age < waitTime) {
+        if (age <= waitTime) {
             return;
         }
         radius += radiusPerTick;
-        if (radius < 0.5F) {
+        if (radius <= 0.0F) {
             m_146870_();
             return;
         }
-        if (age % 5 != 0) {
+        if ((age - waitTime) % 20 != 0) {
             return;
         }
-        victims.values().removeIf(until -> age >= until);
         double r2 = radius * radius;
-        for (LivingEntity living : f_19853_.m_6443_(LivingEntity.class, m_142469_().m_82377_(radius, 1.0D, radius), e -> true)) {
+        for (LivingEntity living : f_19853_.m_6443_(LivingEntity.class, m_142469_().m_82377_(radius, radius, radius), e -> true)) {
             double dx = living.m_20185_() - m_20185_();
             double dz = living.m_20189_() - m_20189_();
-            if (victims.containsKey(living) || dx * dx + dz * dz > r2) {
+            if (dx * dx + dz * dz > r2) {
                 continue;
             }
-            victims.put(living, age + REAPPLICATION_DELAY);
             for (MobEffectInstance effect : effects) {
                 if (effect.m_19544_().m_8093_()) {
                     effect.m_19544_().m_6742_(living, effect.m_19564_());

@@ -281,9 +281,9 @@ public abstract class Entity implements ICapabilityProvider {
         return m_6431_(Pose.STANDING, type.m_20680_());
     }
 
-    /** getStandingEyeHeight */
+    /** getStandingEyeHeight: a tenth of the height below the top */
     protected float m_6431_(Pose pose, EntityDimensions dimensions) {
-        return dimensions.f_20378_ * 0.85F;
+        return dimensions.f_20378_ * 0.9F;
     }
 
     /** getEyePosition */
@@ -424,9 +424,9 @@ public abstract class Entity implements ICapabilityProvider {
         m_146870_();
     }
 
-    /** checkBelowWorld: called each tick; removed 64 blocks below the bottom of the level */
+    /** checkBelowWorld: called each tick; removed once below the bottom of the level */
     public void m_146871_() {
-        if (y < f_19853_.m_141937_() - 64) {
+        if (y < f_19853_.m_141937_()) {
             m_6088_();
         }
     }
@@ -468,9 +468,9 @@ public abstract class Entity implements ICapabilityProvider {
         return !passengers.isEmpty();
     }
 
-    /** getPassengersRidingOffset */
+    /** getPassengersRidingOffset: riders sit on top */
     public double m_6048_() {
-        return m_20206_() * 0.75D;
+        return m_20206_();
     }
 
     /** canChangeDimensions */
@@ -589,23 +589,25 @@ public abstract class Entity implements ICapabilityProvider {
         f_19854_ = x;
         f_19856_ = z;
         tickCount++;
+        // Lava keeps it burning and hurts 2 once a second; burning hurts 1 once a second; a frozen entity
+        // takes 1 once a second (if it can freeze) and thaws a tick at a time.
         if (m_20077_() && !m_5825_()) {
-            // Lava sets on fire for 15 seconds and hurts 4.
-            m_20254_(15);
-            m_6469_(DamageSource.f_19308_, 4.0F);
+            m_20254_(5);
+            if (tickCount % 20 == 0) {
+                m_6469_(DamageSource.f_19308_, 2.0F);
+            }
         }
         if (remainingFireTicks > 0) {
-            // Burning hurts once a second; freezing hurts every two seconds once fully frozen.
             if (remainingFireTicks % 20 == 0) {
                 m_6469_(DamageSource.f_19307_, 1.0F);
             }
             remainingFireTicks--;
         }
         if (ticksFrozen > 0) {
-            if (ticksFrozen >= 140 && tickCount % 40 == 0 && m_142079_()) {
+            if (ticksFrozen % 20 == 0 && m_142079_()) {
                 m_6469_(DamageSource.f_146701_, 1.0F);
             }
-            ticksFrozen = Math.max(0, ticksFrozen - 2);
+            ticksFrozen--;
         }
         m_146871_();
     }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's EntityType: a registered kind of entity with its factory and size.
+// Stand-in for Minecraft's EntityType: a registered kind of entity with its factory and size (a block unless given; a player
+// is as wide and tall as the mod's humanoid mobs, 0.6 by 1.8).
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -18,10 +19,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0.0F, 0.0F));
     /** WOLF */
     public static final EntityType<Wolf> f_20499_ = vanilla("wolf",
-            Builder.<Wolf>m_20704_(Wolf::new, MobCategory.CREATURE).m_20699_(0.6F, 0.85F));
+            Builder.<Wolf>m_20704_(Wolf::new, MobCategory.CREATURE));
     /** AREA_EFFECT_CLOUD */
     public static final EntityType<AreaEffectCloud> f_20476_ = vanilla("area_effect_cloud",
-            Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC).m_20719_().m_20699_(6.0F, 0.5F));
+            Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC).m_20719_());
     /** ARROW */
     public static final EntityType<Arrow> f_20548_ = vanilla("arrow",
             Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
@@ -30,10 +31,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             Builder.<ExperienceOrb>m_20704_(ExperienceOrb::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
     /** ITEM */
     public static final EntityType<ItemEntity> f_20461_ = vanilla("item",
-            Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
+            Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
     /** SMALL_FIREBALL */
     public static final EntityType<SmallFireball> f_20527_ = vanilla("small_fireball",
-            Builder.<SmallFireball>m_20704_(SmallFireball::new, MobCategory.MISC).m_20699_(0.3125F, 0.3125F));
+            Builder.<SmallFireball>m_20704_(SmallFireball::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
     /** PLAYER: never made by a factory; players are built by the server and the client */
     public static final EntityType<Player> f_20532_ = vanilla("player",
             Builder.<Player>m_20704_((type, level) -> {
@@ -90,8 +91,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private float width = 0.6F;
-        private float height = 1.8F;
+        private float width = 1.0F;
+        private float height = 1.0F;
         private boolean fireImmune;
 
         private Builder(EntityFactory<T> factory) {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's LightningBolt: strikes once, hurting and igniting what stands near it.
+// Stand-in for Minecraft's LightningBolt: strikes on its first tick, hurting (4) and burning (5 seconds) what stands within two
+// blocks, and is gone half a second later.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -6,7 +7,7 @@ import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {
     private boolean visualOnly;
-    private int life = 2;
+    private int life;
 
     public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
         super(type, level);
@@ -20,13 +21,13 @@ public class LightningBolt extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        if (life == 2 && !visualOnly && !f_19853_.f_46443_) {
-            for (Entity entity : f_19853_.m_6443_(Entity.class, m_142469_().m_82377_(3.0D, 3.0D, 3.0D), e -> e != this && e.m_6084_())) {
-                entity.m_20254_(8);
-                entity.m_6469_(DamageSource.f_19306_, 5.0F);
+        if (life++ == 0 && !visualOnly && !f_19853_.f_46443_) {
+            for (Entity entity : f_19853_.m_6443_(Entity.class, m_142469_().m_82377_(2.0D, 2.0D, 2.0D), e -> e != this && e.m_6084_())) {
+                entity.m_20254_(5);
+                entity.m_6469_(DamageSource.f_19306_, 4.0F);
             }
         }
-        if (--life < 0) {
+        if (life >= 10) {
             m_146870_();
         }
     }

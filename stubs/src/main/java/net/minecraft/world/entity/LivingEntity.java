@@ -50,8 +50,6 @@ public abstract class LivingEntity extends Entity {
     public float f_20885_;
     /** flyingSpeed: the mod sets it; the stand-in's travel does not read it */
     public float f_20887_;
-    /** deathTime */
-    public int f_20919_;
     /** animationSpeedOld */
     public float f_20923_;
     /** animationSpeed */
@@ -151,9 +149,9 @@ public abstract class LivingEntity extends Entity {
         return sleepingPos != null;
     }
 
-    /** startSleeping: lies down at the bed */
+    /** startSleeping: lies down in the middle of the bed */
     public void m_5802_(BlockPos bed) {
-        m_6034_(bed.m_123341_() + 0.5D, bed.m_123342_() + 0.6875D, bed.m_123343_() + 0.5D);
+        m_6034_(bed.m_123341_() + 0.5D, bed.m_123342_() + 0.5D, bed.m_123343_() + 0.5D);
         this.sleepingPos = bed;
         m_20256_(Vec3.f_82478_);
     }
@@ -319,7 +317,7 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    /** die: drops the loot (and experience if a player killed it); the body is removed 20 ticks later */
+    /** die: drops the loot (and experience if a player killed it); the body is removed on its next tick */
     public void m_6667_(DamageSource source) {
         if (dead) {
             return;
@@ -340,9 +338,9 @@ public abstract class LivingEntity extends Entity {
         return 0;
     }
 
-    /** tickDeath: a dead body lies 20 ticks, then is removed */
+    /** tickDeath: a dead body is removed */
     protected void m_6153_() {
-        if (++f_20919_ >= 20 && !m_146910_()) {
+        if (!m_146910_()) {
             m_146870_();
         }
     }
@@ -351,14 +349,12 @@ public abstract class LivingEntity extends Entity {
     protected void m_7472_(DamageSource source, int looting, boolean hitByPlayer) {
     }
 
-    /** knockback: pushes away from the given direction */
+    /** knockback: adds a push away from the given direction, by the strength less the knockback resistance */
     public void m_147240_(double strength, double x, double z) {
         strength *= 1.0D - m_21133_(Attributes.f_22278_);
         if (strength > 0.0D) {
-            Vec3 motion = m_20184_();
             Vec3 push = new Vec3(x, 0.0D, z).m_82541_().m_82490_(strength);
-            m_20334_(motion.f_82479_ / 2.0D - push.f_82479_, f_19861_ ? Math.min(0.4D, motion.f_82480_ / 2.0D + strength) : motion.f_82480_,
-                    motion.f_82481_ / 2.0D - push.f_82481_);
+            m_20256_(m_20184_().m_82520_(-push.f_82479_, 0.0D, -push.f_82481_));
         }
     }
 
@@ -503,7 +499,7 @@ public abstract class LivingEntity extends Entity {
 
     /** getJumpPower */
     protected float m_6118_() {
-        return 0.42F;
+        return 0.5F;
     }
 
     /** jumpFromGround */
@@ -519,10 +515,9 @@ public abstract class LivingEntity extends Entity {
         // No gravity is modelled: only flying (no-gravity) entities move up and down.
         m_6478_(MoverType.SELF, m_20068_() ? motion : new Vec3(motion.f_82479_, 0.0D, motion.f_82481_));
         m_20334_(motion.f_82479_ * 0.5D, m_20068_() ? motion.f_82480_ * 0.5D : 0.0D, motion.f_82481_ * 0.5D);
-        // The walk animation: its speed eases toward four times the distance gone since the tick began (at most 1).
+        // The walk animation: its speed is twice the distance gone since the tick began (at most 1), and its place moves on by it.
         f_20923_ = f_20924_;
-        float moved = Math.min(1.0F, (float) Math.sqrt(Math.pow(m_20185_() - f_19854_, 2) + Math.pow(m_20189_() - f_19856_, 2)) * 4.0F);
-        f_20924_ += (moved - f_20924_) * 0.4F;
+        f_20924_ = Math.min(1.0F, (float) Math.sqrt(Math.pow(m_20185_() - f_19854_, 2) + Math.pow(m_20189_() - f_19856_, 2)) * 2.0F);
         f_20925_ += f_20924_;
     }
 

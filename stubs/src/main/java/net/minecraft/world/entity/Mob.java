@@ -195,15 +195,14 @@ public abstract class Mob extends LivingEntity {
         return groupData;
     }
 
-    /** doHurtTarget: a melee hit with the attack damage attribute */
+    /** doHurtTarget: a melee hit with the attack damage attribute, pushing the target away by the attack knockback */
     public boolean m_7327_(Entity target) {
         float damage = (float) m_21133_(Attributes.f_22281_);
         boolean hurt = target.m_6469_(DamageSource.m_19370_(this), damage);
         if (hurt && target instanceof LivingEntity living) {
             double knockback = m_21133_(Attributes.f_22282_);
             if (knockback > 0.0D) {
-                double yaw = Math.toRadians(m_146908_());
-                living.m_147240_(knockback * 0.5D, Math.sin(yaw), -Math.cos(yaw));
+                living.m_147240_(knockback, m_20185_() - target.m_20185_(), m_20189_() - target.m_20189_());
             }
         }
         return hurt;
@@ -266,13 +265,9 @@ public abstract class Mob extends LivingEntity {
             f_21343_.m_8124_();
         }
         super.m_8107_();
-        // The body turns the way the mob walks; the head stays within 75 degrees of it (a still body follows the head).
-        float headTurn = net.minecraft.util.Mth.m_14036_(net.minecraft.util.Mth.m_14177_(f_20885_ - f_20883_), -75.0F, 75.0F);
-        if (Math.pow(m_20185_() - f_19854_, 2) + Math.pow(m_20189_() - f_19856_, 2) > 2.5E-7D) {
+        // The body turns the way the mob walks; the look control turns the head.
+        if (m_20185_() != f_19854_ || m_20189_() != f_19856_) {
             f_20883_ = m_146908_();
-            f_20885_ = f_20883_ + net.minecraft.util.Mth.m_14036_(net.minecraft.util.Mth.m_14177_(f_20885_ - f_20883_), -75.0F, 75.0F);
-        } else {
-            f_20883_ = f_20885_ - headTurn;
         }
     }
 }

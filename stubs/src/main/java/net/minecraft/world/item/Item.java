@@ -63,9 +63,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return false;
     }
 
-    /** getUseDuration: ticks to finish using it (eating takes 32) */
+    /** getUseDuration: ticks to finish using it (food is eaten at once here, so nothing asks) */
     public int m_8105_(ItemStack stack) {
-        return m_41472_() ? 32 : 0;
+        return 0;
     }
 
     /** use: right-click with the item in hand; food is eaten */

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Animal: an ageable mob fed with its food to breed or to grow.
 package net.minecraft.world.entity.animal;
 
-import java.util.UUID;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -10,41 +8,33 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public abstract class Animal extends AgeableMob {
-    private int inLove;
-    private UUID loveCause;
+    private boolean inLove;
 
     protected Animal(EntityType<? extends Animal> type, Level level) {
         super(type, level);
     }
 
-    /** isFood */
+    /** isFood: each animal names its own food */
     public boolean m_6898_(ItemStack stack) {
-        return stack.m_41720_() == Items.f_42405_;
+        return false;
     }
 
     /** canFallInLove */
     public boolean m_5957_() {
-        return inLove <= 0;
+        return !inLove;
     }
 
-    /** setInLove */
+    /** setInLove: it stays in love until it breeds */
     public void m_27595_(Player player) {
-        this.inLove = 600;
-        this.loveCause = player == null ? null : player.m_142081_();
+        this.inLove = true;
     }
 
     /** isInLove */
     public boolean m_27593_() {
-        return inLove > 0;
-    }
-
-    /** resetLove */
-    public void m_27594_() {
-        this.inLove = 0;
+        return inLove;
     }
 
     /** canMate */
@@ -59,7 +49,7 @@ public abstract class Animal extends AgeableMob {
         }
     }
 
-    /** mobInteract: food makes an adult ready to breed and a baby grow */
+    /** mobInteract: food makes an adult ready to breed, and a baby a minute older */
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
@@ -72,7 +62,7 @@ public abstract class Animal extends AgeableMob {
             }
             if (m_6162_()) {
                 m_142075_(player, hand, stack);
-                m_146740_((int) ((float) (-age / 20) * 0.1F), true);
+                m_146740_(60, true);
                 return InteractionResult.m_19078_(f_19853_.f_46443_);
             }
             if (f_19853_.f_46443_) {
@@ -82,29 +72,18 @@ public abstract class Animal extends AgeableMob {
         return super.m_6071_(player, hand);
     }
 
-    /** spawnChildFromBreeding: the offspring is born as a baby and both parents rest */
+    /** spawnChildFromBreeding: the offspring is born a baby that grows up in ten minutes; both parents rest a minute */
     public void m_27564_(ServerLevel level, Animal partner) {
         AgeableMob child = m_142606_(level, partner);
         if (child == null) {
             return;
         }
-        child.m_146762_(-24000);
+        child.m_146762_(-12000);
         child.m_7678_(m_20185_(), m_20186_(), m_20189_(), 0.0F, 0.0F);
-        m_146762_(6000);
-        partner.m_146762_(6000);
-        m_27594_();
-        partner.m_27594_();
+        m_146762_(1200);
+        partner.m_146762_(1200);
+        inLove = false;
+        partner.inLove = false;
         level.m_7967_(child);
-    }
-
-    @Override
-    public void m_8107_() {
-        super.m_8107_();
-        if (m_146764_() != 0) {
-            inLove = 0;
-        }
-        if (inLove > 0) {
-            inLove--;
-        }
     }
 }

@@ -24,8 +24,8 @@ public class Wolf extends TamableAnimal {
         return (AgeableMob) m_6095_().m_20615_(level);
     }
 
-    /** getTailAngle: drawn lower as the wolf is hurt */
+    /** getTailAngle: level at full health, hanging lower as the wolf is hurt, straight down at none */
     public float m_30427_() {
-        return (float) Math.PI / 5.0F + (m_21233_() - m_21223_()) / m_21233_() * (float) Math.PI * 0.4F;
+        return (1.0F - m_21223_() / m_21233_()) * (float) Math.PI / 2.0F;
     }
 }

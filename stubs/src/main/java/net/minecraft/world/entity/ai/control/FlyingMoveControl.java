@@ -15,7 +15,7 @@ public class FlyingMoveControl extends MoveControl {
         this.hoversInPlace = hoversInPlace;
     }
 
-    /** tick: turns and flies toward the wanted position at the flying speed; with none, hovers (or falls if it may not hover) */
+    /** tick: faces and flies toward the wanted position at the flying speed; with none, hovers (or falls if it may not hover) */
     @Override
     public void m_8126_() {
         if (f_24981_ == Operation.MOVE_TO) {
@@ -24,12 +24,11 @@ public class FlyingMoveControl extends MoveControl {
             double dx = f_24975_ - f_24974_.m_20185_();
             double dy = f_24976_ - f_24974_.m_20186_();
             double dz = f_24977_ - f_24974_.m_20189_();
-            if (dx * dx + dy * dy + dz * dz < 2.5E-7D) {
+            if (dx * dx + dy * dy + dz * dz < 1.0E-6D) {
                 f_24974_.f_20902_ = 0.0F;
                 return;
             }
-            float yaw = (float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0D);
-            f_24974_.m_146922_(m_24991_(f_24974_.m_146908_(), yaw, 90.0F));
+            f_24974_.m_146922_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0D));
             float speed = (float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22280_));
             f_24974_.m_7910_(speed);
             f_24974_.f_20902_ = speed;

@@ -24,9 +24,9 @@ public class LookControl {
         this.f_24937_ = mob;
     }
 
-    /** setLookAt: the entity's eyes */
+    /** setLookAt: the entity's eyes, turning at most 30 degrees a tick */
     public void m_148051_(Entity entity) {
-        m_24960_(entity, 10.0F, 40.0F);
+        m_24960_(entity, 30.0F, 30.0F);
     }
 
     /** setLookAt: the entity's eyes, turning at most so fast */
@@ -34,9 +34,9 @@ public class LookControl {
         lookAt(entity.m_20185_(), entity instanceof LivingEntity ? entity.m_20188_() : entity.m_20186_(), entity.m_20189_(), yMaxRotSpeed, xMaxRotAngle);
     }
 
-    /** setLookAt: a point */
+    /** setLookAt: a point, turning at most 30 degrees a tick */
     public void m_24946_(double x, double y, double z) {
-        lookAt(x, y, z, 10.0F, 40.0F);
+        lookAt(x, y, z, 30.0F, 30.0F);
     }
 
     private void lookAt(double x, double y, double z, float yMaxRotSpeed, float xMaxRotAngle) {
@@ -48,14 +48,14 @@ public class LookControl {
         this.f_24940_ = true;
     }
 
-    /** tick: the head turns toward the wanted point, or back to the body when there is none */
+    /** tick: the head turns toward the wanted point, or back to the body (30 degrees a tick) when there is none */
     public void m_8128_() {
         if (f_24940_) {
             f_24940_ = false;
             m_180896_().ifPresent(yaw -> f_24937_.f_20885_ = m_24956_(f_24937_.f_20885_, yaw, f_24938_));
             m_180897_().ifPresent(pitch -> f_24937_.m_146926_(m_24956_(f_24937_.m_146909_(), pitch, f_24939_)));
         } else {
-            f_24937_.f_20885_ = m_24956_(f_24937_.f_20885_, f_24937_.f_20883_, 10.0F);
+            f_24937_.f_20885_ = m_24956_(f_24937_.f_20885_, f_24937_.f_20883_, 30.0F);
         }
     }
 

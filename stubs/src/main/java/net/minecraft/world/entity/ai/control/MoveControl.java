@@ -58,16 +58,16 @@ public class MoveControl {
         this.f_24981_ = Operation.MOVE_TO;
     }
 
-    /** strafe: walk forwards (negative: backwards) and sideways */
+    /** strafe: walk forwards (negative: backwards) and sideways, at the mob's own speed */
     public void m_24988_(float forwards, float right) {
         this.f_24981_ = Operation.STRAFE;
         this.strafeForwards = forwards;
         this.strafeRight = right;
-        this.f_24978_ = 0.25D;
+        this.f_24978_ = 1.0D;
     }
 
     /**
-     * tick: a wanted position turns the mob toward it and sets its speed from the movement-speed
+     * tick: a wanted position turns the mob to face it and sets its speed from the movement-speed
      * attribute, once (navigation asks again each tick); otherwise the mob stops walking.
      */
     public void m_8126_() {
@@ -82,12 +82,11 @@ public class MoveControl {
             double dx = f_24975_ - f_24974_.m_20185_();
             double dz = f_24977_ - f_24974_.m_20189_();
             double dy = f_24976_ - f_24974_.m_20186_();
-            if (dx * dx + dy * dy + dz * dz < 2.5E-7D) {
+            if (dx * dx + dy * dy + dz * dz < 1.0E-6D) {
                 f_24974_.f_20902_ = 0.0F;
                 return;
             }
-            float yaw = (float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0D);
-            f_24974_.m_146922_(m_24991_(f_24974_.m_146908_(), yaw, 90.0F));
+            f_24974_.m_146922_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0D));
             float speed = (float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_));
             f_24974_.m_7910_(speed);
             f_24974_.f_20902_ = speed;
