@@ -82,12 +82,12 @@ public class Commands {
         Attribute attribute = Attributes.byName(args[i + 1]);
         if (attribute == null)
             throw new IllegalArgumentException("Unknown attribute: " + args[i + 1]);
-        AttributeInstance instance = living.m_21204_().m_22146_(attribute);
+        AttributeInstance instance = living.attributeMap().get(attribute);
         if (instance == null)
             throw new IllegalArgumentException("Entity has no attribute " + args[i + 1]);
         if (!args[i + 2].equals("base") || !args[i + 3].equals("set"))
             throw new IllegalArgumentException("Unsupported attribute operation: " + args[i + 2] + " " + args[i + 3]);
-        instance.m_22100_(Double.parseDouble(args[i + 4]));
+        instance.setBase(Double.parseDouble(args[i + 4]));
         return 1;
     }
 

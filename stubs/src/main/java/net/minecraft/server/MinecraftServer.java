@@ -259,7 +259,7 @@ public class MinecraftServer {
         BlockPos spawn = level.m_8900_();
         player.m_7678_(spawn.m_123341_() + 0.5D, spawn.m_123342_(), spawn.m_123343_() + 0.5D, 0.0F, 0.0F);
         if (saved != null)
-            player.m_20258_(saved);
+            player.load(saved);
         level.m_7967_(player);
         playerList.m_11314_().add(player);
         // The one client joins as its player is placed, before the login handlers (which may open a screen on it);
@@ -277,7 +277,7 @@ public class MinecraftServer {
     /** Logs a player out: its menu closes, it is saved with its level for its next login, and leaves the game and the client. */
     public void logout(ServerPlayer player) {
         player.m_6915_();
-        CompoundTag tag = player.m_20240_(new CompoundTag());
+        CompoundTag tag = player.save(new CompoundTag());
         tag.m_128359_("Dimension", player.f_19853_.m_46472_().m_135782_().toString());
         savedPlayers.put(player.m_5446_().getString(), tag);
         playerList.m_11314_().remove(player);

@@ -34,7 +34,7 @@ public class ServerPlayerGameMode {
         if (harvest)
             Block.m_49881_(state, level, pos, player);
         ItemStack held = player.m_21205_();
-        if (held.m_41720_() instanceof TieredItem && !player.m_7500_())
+        if (held.m_41720_() instanceof TieredItem && !player.isCreative())
             held.m_41622_(1, player, p -> p.m_21190_(InteractionHand.MAIN_HAND));
         return true;
     }

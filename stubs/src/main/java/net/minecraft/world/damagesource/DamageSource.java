@@ -8,8 +8,7 @@ import net.minecraft.world.entity.player.Player;
 public class DamageSource {
     /** IN_FIRE */
     public static final DamageSource f_19305_ = new DamageSource("in_fire").fire();
-    /** LIGHTNING_BOLT */
-    public static final DamageSource f_19306_ = new DamageSource("lightning");
+    public static final DamageSource LIGHTNING = new DamageSource("lightning");
     /** ON_FIRE */
     public static final DamageSource f_19307_ = new DamageSource("on_fire").fire().bypassArmor();
     /** LAVA */
@@ -56,13 +55,13 @@ public class DamageSource {
         return new DamageSource("mob", mob, mob);
     }
 
-    /** playerAttack */
-    public static DamageSource m_19344_(Player player) {
+    /** A player's hit. */
+    public static DamageSource byPlayer(Player player) {
         return new DamageSource("player", player, player);
     }
 
-    /** a projectile hit: direct entity is the projectile, the entity its owner */
-    public static DamageSource m_19346_(Entity projectile, Entity owner) {
+    /** A projectile's hit: the direct entity is the projectile, the responsible one its owner. */
+    public static DamageSource byProjectile(Entity projectile, Entity owner) {
         return new DamageSource("projectile", projectile, owner == null ? projectile : owner);
     }
 
@@ -81,13 +80,12 @@ public class DamageSource {
         return msgId;
     }
 
-    /** isBypassArmor */
-    public boolean m_19376_() {
+    public boolean ignoresArmor() {
         return bypassArmor;
     }
 
-    /** isFire */
-    public boolean m_19384_() {
+    /** Whether it is fire (a fire-immune entity ignores it). */
+    public boolean burns() {
         return fire;
     }
 

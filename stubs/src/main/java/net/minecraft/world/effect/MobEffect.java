@@ -38,8 +38,8 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
         return duration % 20 == 0;
     }
 
-    /** isInstantenous: heal and harm act once */
-    public boolean m_8093_() {
+    /** Instant health and damage act once. */
+    public boolean isInstant() {
         return this == MobEffects.f_19601_ || this == MobEffects.f_19602_;
     }
 

@@ -31,8 +31,7 @@ public class MobEffectInstance {
         this.amplifier = amplifier;
     }
 
-    /** getEffect */
-    public MobEffect m_19544_() {
+    public MobEffect effect() {
         return effect;
     }
 
@@ -46,8 +45,8 @@ public class MobEffectInstance {
         return amplifier;
     }
 
-    /** update: merges a new application of the same effect (the stronger, or the longer at the same strength); true if it changed */
-    public boolean m_19558_(MobEffectInstance other) {
+    /** Merges a new application of the same effect (the stronger, or the longer at the same strength); true if it changed. */
+    public boolean merge(MobEffectInstance other) {
         if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
             amplifier = other.amplifier;
             duration = other.duration;
@@ -56,9 +55,9 @@ public class MobEffectInstance {
         return false;
     }
 
-    /** tick: runs the effect on its ticks and counts down; false once it has run out */
-    public boolean m_19552_(LivingEntity entity) {
-        if (effect.m_8093_()) {
+    /** Runs the effect on its ticks and counts down; false once it has run out. */
+    public boolean tick(LivingEntity entity) {
+        if (effect.isInstant()) {
             effect.m_6742_(entity, amplifier);
             duration = 0;
             return false;

@@ -22,7 +22,7 @@ public class AreaEffectCloud extends Entity {
     }
 
     public AreaEffectCloud(Level level, double x, double y, double z) {
-        this(EntityType.f_20476_, level);
+        this(EntityType.EFFECT_CLOUD, level);
         m_6034_(x, y, z);
     }
 
@@ -95,10 +95,10 @@ public class AreaEffectCloud extends Entity {
                 continue;
             }
             for (MobEffectInstance effect : effects) {
-                if (effect.m_19544_().m_8093_()) {
-                    effect.m_19544_().m_6742_(living, effect.m_19564_());
+                if (effect.effect().isInstant()) {
+                    effect.effect().m_6742_(living, effect.m_19564_());
                 } else {
-                    living.m_7292_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_(), effect.m_19564_()));
+                    living.m_7292_(new MobEffectInstance(effect.effect(), effect.m_19557_(), effect.m_19564_()));
                 }
             }
         }

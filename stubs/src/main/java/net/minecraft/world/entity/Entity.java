@@ -116,8 +116,7 @@ public abstract class Entity implements ICapabilityProvider {
         return uuid;
     }
 
-    /** setUUID */
-    public void m_20084_(UUID uuid) {
+    public void assignUuid(UUID uuid) {
         this.uuid = uuid;
     }
 
@@ -138,11 +137,10 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** getY at a fraction of the height */
     public double m_20227_(double scale) {
-        return y + m_20206_() * scale;
+        return y + height() * scale;
     }
 
-    /** getEyeY */
-    public double m_20188_() {
+    public double eyeY() {
         return y + m_20192_();
     }
 
@@ -173,7 +171,7 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** eyeBlockPosition */
     public BlockPos m_146901_() {
-        return new BlockPos(Math.floor(x), Math.floor(m_20188_()), Math.floor(z));
+        return new BlockPos(Math.floor(x), Math.floor(eyeY()), Math.floor(z));
     }
 
     /** setPos */
@@ -268,22 +266,21 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** getBbWidth */
     public float m_20205_() {
-        return type.m_20680_().f_20377_;
+        return type.size().width;
     }
 
-    /** getBbHeight */
-    public float m_20206_() {
-        return type.m_20680_().f_20378_;
+    public float height() {
+        return type.size().height;
     }
 
     /** getEyeHeight */
     public float m_20192_() {
-        return m_6431_(Pose.STANDING, type.m_20680_());
+        return m_6431_(Pose.STANDING, type.size());
     }
 
     /** getStandingEyeHeight: a tenth of the height below the top */
     protected float m_6431_(Pose pose, EntityDimensions dimensions) {
-        return dimensions.f_20378_ * 0.9F;
+        return dimensions.height * 0.9F;
     }
 
     /** getEyePosition */
@@ -294,7 +291,7 @@ public abstract class Entity implements ICapabilityProvider {
     /** getBoundingBox */
     public AABB m_142469_() {
         double w = m_20205_() / 2.0D;
-        return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+        return new AABB(x - w, y, z - w, x + w, y + height(), z + w);
     }
 
     /** distanceToSqr to a point */
@@ -313,8 +310,7 @@ public abstract class Entity implements ICapabilityProvider {
         return f_19861_;
     }
 
-    /** isNoGravity */
-    public boolean m_20068_() {
+    public boolean hasNoGravity() {
         return noGravity;
     }
 
@@ -367,7 +363,7 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** fireImmune */
     public boolean m_5825_() {
-        return type.m_20672_();
+        return type.resistsFire();
     }
 
     /** canFreeze */
@@ -413,9 +409,9 @@ public abstract class Entity implements ICapabilityProvider {
     /** discard: removes the entity from its level */
     public void m_146870_() {
         removed = true;
-        m_8127_();
+        dismount();
         for (Entity passenger : new ArrayList<>(passengers)) {
-            passenger.m_8127_();
+            passenger.dismount();
         }
     }
 
@@ -448,15 +444,14 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** startRiding */
     public boolean m_20329_(Entity mount) {
-        m_8127_();
+        dismount();
         this.vehicle = mount;
         mount.passengers.add(this);
         m_6034_(mount.x, mount.y + mount.m_6048_(), mount.z);
         return true;
     }
 
-    /** stopRiding */
-    public void m_8127_() {
+    public void dismount() {
         if (vehicle != null) {
             vehicle.passengers.remove(this);
             vehicle = null;
@@ -470,7 +465,7 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** getPassengersRidingOffset: riders sit on top */
     public double m_6048_() {
-        return m_20206_();
+        return height();
     }
 
     /** canChangeDimensions */
@@ -490,7 +485,7 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** getDisplayName */
     public Component m_5446_() {
-        return new TextComponent(type.m_20676_());
+        return new TextComponent(type.translationKey());
     }
 
     /** getServer */
@@ -541,8 +536,8 @@ public abstract class Entity implements ICapabilityProvider {
     protected void m_20076_() {
     }
 
-    /** interact: the game's call when a player uses this entity */
-    public net.minecraft.world.InteractionResult m_6096_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+    /** The game's call when a player uses this entity. */
+    public net.minecraft.world.InteractionResult interactWith(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
         return net.minecraft.world.InteractionResult.PASS;
     }
 
@@ -620,8 +615,8 @@ public abstract class Entity implements ICapabilityProvider {
         return persistentData;
     }
 
-    /** saveWithoutId: place, facing, UUID, Forge data and capabilities, then the subclass data */
-    public CompoundTag m_20240_(CompoundTag tag) {
+    /** Place, facing, UUID, Forge data and capabilities, then the subclass data. */
+    public CompoundTag save(CompoundTag tag) {
         tag.m_128347_("X", x);
         tag.m_128347_("Y", y);
         tag.m_128347_("Z", z);
@@ -642,7 +637,7 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** load: reads back what saveWithoutId wrote */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void m_20258_(CompoundTag tag) {
+    public void load(CompoundTag tag) {
         m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
         yRot = tag.m_128457_("YRot");
         xRot = tag.m_128457_("XRot");
@@ -669,6 +664,6 @@ public abstract class Entity implements ICapabilityProvider {
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "[" + type.m_20676_() + ", " + String.format("%.1f, %.1f, %.1f", x, y, z) + "]";
+        return getClass().getSimpleName() + "[" + type.translationKey() + ", " + String.format("%.1f, %.1f, %.1f", x, y, z) + "]";
     }
 }

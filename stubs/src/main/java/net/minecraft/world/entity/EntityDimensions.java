@@ -2,13 +2,11 @@
 package net.minecraft.world.entity;
 
 public class EntityDimensions {
-    /** width */
-    public final float f_20377_;
-    /** height */
-    public final float f_20378_;
+    public final float width;
+    public final float height;
 
     public EntityDimensions(float width, float height) {
-        this.f_20377_ = width;
-        this.f_20378_ = height;
+        this.width = width;
+        this.height = height;
     }
 }

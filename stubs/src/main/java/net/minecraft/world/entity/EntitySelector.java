@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 public final class EntitySelector {
     /** NO_CREATIVE_OR_SPECTATOR */
     public static final Predicate<Entity> f_20406_ = entity -> entity != null
-            && !entity.m_5833_() && !(entity instanceof Player player && player.m_7500_());
+            && !entity.m_5833_() && !(entity instanceof Player player && player.isCreative());
 
     private EntitySelector() {
     }

@@ -20,23 +20,18 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     /** WOLF */
     public static final EntityType<Wolf> f_20499_ = vanilla("wolf",
             Builder.<Wolf>m_20704_(Wolf::new, MobCategory.CREATURE));
-    /** AREA_EFFECT_CLOUD */
-    public static final EntityType<AreaEffectCloud> f_20476_ = vanilla("area_effect_cloud",
+    public static final EntityType<AreaEffectCloud> EFFECT_CLOUD = vanilla("area_effect_cloud",
             Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC).m_20719_());
-    /** ARROW */
-    public static final EntityType<Arrow> f_20548_ = vanilla("arrow",
+    public static final EntityType<Arrow> ARROW = vanilla("arrow",
             Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
-    /** EXPERIENCE_ORB */
-    public static final EntityType<ExperienceOrb> f_20570_ = vanilla("experience_orb",
+    public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = vanilla("experience_orb",
             Builder.<ExperienceOrb>m_20704_(ExperienceOrb::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
-    /** ITEM */
-    public static final EntityType<ItemEntity> f_20461_ = vanilla("item",
+    public static final EntityType<ItemEntity> ITEM = vanilla("item",
             Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
-    /** SMALL_FIREBALL */
-    public static final EntityType<SmallFireball> f_20527_ = vanilla("small_fireball",
+    public static final EntityType<SmallFireball> SMALL_FIREBALL = vanilla("small_fireball",
             Builder.<SmallFireball>m_20704_(SmallFireball::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
-    /** PLAYER: never made by a factory; players are built by the server and the client */
-    public static final EntityType<Player> f_20532_ = vanilla("player",
+    /** Never made by a factory; players are built by the server and the client. */
+    public static final EntityType<Player> PLAYER = vanilla("player",
             Builder.<Player>m_20704_((type, level) -> {
                 throw new IllegalStateException("players are not created from their type");
             }, MobCategory.MISC).m_20699_(0.6F, 1.8F));
@@ -60,21 +55,18 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     /** create: a new entity of this type in the level */
     public T m_20615_(Level level) {
-        return factory.m_20721_(this, level);
+        return factory.make(this, level);
     }
 
-    /** getDimensions */
-    public EntityDimensions m_20680_() {
+    public EntityDimensions size() {
         return dimensions;
     }
 
-    /** fireImmune */
-    public boolean m_20672_() {
+    public boolean resistsFire() {
         return fireImmune;
     }
 
-    /** getDescriptionId */
-    public String m_20676_() {
+    public String translationKey() {
         return "entity." + (getRegistryName() != null ? getRegistryName().toString().replace(':', '.') : id);
     }
 
@@ -85,8 +77,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     @FunctionalInterface
     public interface EntityFactory<T extends Entity> {
-        /** create */
-        T m_20721_(EntityType<T> type, Level level);
+        T make(EntityType<T> type, Level level);
     }
 
     public static class Builder<T extends Entity> {

@@ -24,7 +24,7 @@ public class LightningBolt extends Entity {
         if (life++ == 0 && !visualOnly && !f_19853_.f_46443_) {
             for (Entity entity : f_19853_.m_6443_(Entity.class, m_142469_().m_82377_(2.0D, 2.0D, 2.0D), e -> e != this && e.m_6084_())) {
                 entity.m_20254_(5);
-                entity.m_6469_(DamageSource.f_19306_, 4.0F);
+                entity.m_6469_(DamageSource.LIGHTNING, 4.0F);
             }
         }
         if (life >= 10) {

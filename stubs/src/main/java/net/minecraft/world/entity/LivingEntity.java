@@ -38,8 +38,8 @@ public abstract class LivingEntity extends Entity {
 
     /** jumping */
     protected boolean f_20899_;
-    /** xxa: sideways input */
-    public float f_20900_;
+    /** Sideways input. */
+    public float strafeInput;
     /** yya: upward input */
     public float f_20901_;
     /** zza: forward input */
@@ -85,14 +85,13 @@ public abstract class LivingEntity extends Entity {
         DEFAULT_ATTRIBUTES.put(type, supplier);
     }
 
-    /** getAttributes */
-    public AttributeMap m_21204_() {
+    public AttributeMap attributeMap() {
         return attributes;
     }
 
     /** getAttributeValue */
     public double m_21133_(Attribute attribute) {
-        return attributes.m_22181_(attribute);
+        return attributes.value(attribute);
     }
 
     /** getRandom */
@@ -165,8 +164,8 @@ public abstract class LivingEntity extends Entity {
         m_21011_(hand, false);
     }
 
-    /** eat: one of the food is used up */
-    public ItemStack m_5584_(Level level, ItemStack food) {
+    /** One of the food is used up. */
+    public ItemStack consume(Level level, ItemStack food) {
         food.m_41774_(1);
         return food;
     }
@@ -245,14 +244,13 @@ public abstract class LivingEntity extends Entity {
         return lastHurtByMob;
     }
 
-    /** setLastHurtByMob */
-    public void m_6703_(LivingEntity mob) {
+    public void recordAttacker(LivingEntity mob) {
         this.lastHurtByMob = mob;
         this.lastHurtByMobTimestamp++;
     }
 
-    /** getLastHurtByMobTimestamp: changes each time a mob is recorded as hurting this one */
-    public int m_21213_() {
+    /** Counts the hurts taken from mobs, so a goal can tell a new one. */
+    public int hurtByMobCount() {
         return lastHurtByMobTimestamp;
     }
 
@@ -265,11 +263,11 @@ public abstract class LivingEntity extends Entity {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
             return false;
         }
-        if (source.m_19384_() && m_5825_()) {
+        if (source.burns() && m_5825_()) {
             return false;
         }
         if (source.m_7639_() instanceof LivingEntity attacker) {
-            m_6703_(attacker);
+            recordAttacker(attacker);
         }
         m_6475_(source, amount);
         if (m_21224_()) {
@@ -297,7 +295,7 @@ public abstract class LivingEntity extends Entity {
             return;
         }
         amount = event.getAmount();
-        if (!source.m_19376_()) {
+        if (!source.ignoresArmor()) {
             float armor = (float) m_21133_(Attributes.f_22284_);
             float absorbed = Math.max(0.0F, Math.min(20.0F, Math.max(armor / 5.0F, armor - amount / 2.0F)));
             amount *= 1.0F - absorbed / 25.0F;
@@ -326,20 +324,20 @@ public abstract class LivingEntity extends Entity {
         if (!f_19853_.f_46443_) {
             Player killer = source.m_7639_() instanceof Player player ? player : null;
             m_7472_(source, 0, killer != null);
-            int xp = killer != null ? m_6552_(killer) : 0;
+            int xp = killer != null ? experienceFor(killer) : 0;
             if (xp > 0) {
                 f_19853_.m_7967_(new ExperienceOrb(f_19853_, m_20185_(), m_20186_(), m_20189_(), xp));
             }
         }
     }
 
-    /** getExperienceReward */
-    protected int m_6552_(Player killer) {
+    /** The experience dropped for the killer. */
+    protected int experienceFor(Player killer) {
         return 0;
     }
 
-    /** tickDeath: a dead body is removed */
-    protected void m_6153_() {
+    /** A dead body is removed. */
+    protected void removeBody() {
         if (!m_146910_()) {
             m_146870_();
         }
@@ -386,13 +384,13 @@ public abstract class LivingEntity extends Entity {
 
     /** addEffect: adds or merges; the effect starts at once */
     public boolean m_7292_(MobEffectInstance instance) {
-        MobEffectInstance current = activeEffects.get(instance.m_19544_());
+        MobEffectInstance current = activeEffects.get(instance.effect());
         if (current == null) {
-            activeEffects.put(instance.m_19544_(), instance);
-            instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+            activeEffects.put(instance.effect(), instance);
+            instance.effect().m_6385_(this, attributes, instance.m_19564_());
             return true;
         }
-        return current.m_19558_(instance);
+        return current.merge(instance);
     }
 
     /** hasEffect */
@@ -419,11 +417,11 @@ public abstract class LivingEntity extends Entity {
         return activeEffects.values();
     }
 
-    /** tickEffects: counts every effect down and ends the ones that ran out */
-    protected void m_21217_() {
+    /** Counts every effect down and ends the ones that ran out. */
+    protected void runEffects() {
         for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
-            if (!instance.m_19552_(this) && activeEffects.get(instance.m_19544_()) == instance) {
-                m_21195_(instance.m_19544_());
+            if (!instance.tick(this) && activeEffects.get(instance.effect()) == instance) {
+                m_21195_(instance.effect());
             }
         }
     }
@@ -452,7 +450,7 @@ public abstract class LivingEntity extends Entity {
 
     /** isHolding */
     public boolean m_21055_(net.minecraft.world.item.Item item) {
-        return m_21205_().m_41720_() == item || m_21206_().m_41720_() == item;
+        return m_21205_().m_41720_() == item || offhandItem().m_41720_() == item;
     }
 
     /** getMainHandItem */
@@ -460,8 +458,7 @@ public abstract class LivingEntity extends Entity {
         return m_6844_(EquipmentSlot.MAINHAND);
     }
 
-    /** getOffhandItem */
-    public ItemStack m_21206_() {
+    public ItemStack offhandItem() {
         return m_6844_(EquipmentSlot.OFFHAND);
     }
 
@@ -513,8 +510,8 @@ public abstract class LivingEntity extends Entity {
         m_19920_(speed, input);
         Vec3 motion = m_20184_();
         // No gravity is modelled: only flying (no-gravity) entities move up and down.
-        m_6478_(MoverType.SELF, m_20068_() ? motion : new Vec3(motion.f_82479_, 0.0D, motion.f_82481_));
-        m_20334_(motion.f_82479_ * 0.5D, m_20068_() ? motion.f_82480_ * 0.5D : 0.0D, motion.f_82481_ * 0.5D);
+        m_6478_(MoverType.SELF, hasNoGravity() ? motion : new Vec3(motion.f_82479_, 0.0D, motion.f_82481_));
+        m_20334_(motion.f_82479_ * 0.5D, hasNoGravity() ? motion.f_82480_ * 0.5D : 0.0D, motion.f_82481_ * 0.5D);
         // The walk animation: its speed is twice the distance gone since the tick began (at most 1), and its place moves on by it.
         f_20923_ = f_20924_;
         f_20924_ = Math.min(1.0F, (float) Math.sqrt(Math.pow(m_20185_() - f_19854_, 2) + Math.pow(m_20189_() - f_19856_, 2)) * 2.0F);
@@ -526,7 +523,7 @@ public abstract class LivingEntity extends Entity {
         if (f_20899_ && f_19861_) {
             m_6135_();
         }
-        m_7023_(new Vec3(f_20900_, f_20901_, f_20902_));
+        m_7023_(new Vec3(strafeInput, f_20901_, f_20902_));
     }
 
     @Override
@@ -536,10 +533,10 @@ public abstract class LivingEntity extends Entity {
             useItemTicks++;
         }
         if (m_21224_()) {
-            m_6153_();
+            removeBody();
         }
         if (!f_19853_.f_46443_) {
-            m_21217_();
+            runEffects();
         }
     }
 

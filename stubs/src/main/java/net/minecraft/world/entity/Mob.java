@@ -61,7 +61,7 @@ public abstract class Mob extends LivingEntity {
     }
 
     @Override
-    protected int m_6552_(Player killer) {
+    protected int experienceFor(Player killer) {
         return f_21364_;
     }
 
@@ -89,8 +89,7 @@ public abstract class Mob extends LivingEntity {
         return f_21342_;
     }
 
-    /** getJumpControl */
-    public JumpControl m_21569_() {
+    public JumpControl jumpControl() {
         return f_21343_;
     }
 
@@ -116,14 +115,14 @@ public abstract class Mob extends LivingEntity {
 
     /** setXxa: sideways input */
     public void m_21570_(float xxa) {
-        this.f_20900_ = xxa;
+        this.strafeInput = xxa;
     }
 
     /** lookAt: turns toward the entity, by at most the given degrees */
     public void m_21391_(Entity target, float maxYRot, float maxXRot) {
         double dx = target.m_20185_() - m_20185_();
         double dz = target.m_20189_() - m_20189_();
-        double dy = target.m_20188_() - m_20188_();
+        double dy = target.eyeY() - eyeY();
         float wantedY = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
         float wantedX = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
         m_146922_(rotlerp(m_146908_(), wantedY, maxYRot));
@@ -236,7 +235,7 @@ public abstract class Mob extends LivingEntity {
 
     /** interact: the game's call when a player uses this mob; runs mobInteract */
     @Override
-    public InteractionResult m_6096_(Player player, InteractionHand hand) {
+    public InteractionResult interactWith(Player player, InteractionHand hand) {
         if (!m_6084_()) {
             return InteractionResult.PASS;
         }
@@ -256,9 +255,9 @@ public abstract class Mob extends LivingEntity {
     @Override
     public void m_8107_() {
         if (!f_19853_.f_46443_ && !noAi) {
-            f_21346_.m_25373_();
-            f_21345_.m_25373_();
-            f_21344_.m_7638_();
+            f_21346_.tick();
+            f_21345_.tick();
+            f_21344_.tick();
             m_8024_();
             f_21342_.m_8126_();
             f_21365_.m_8128_();

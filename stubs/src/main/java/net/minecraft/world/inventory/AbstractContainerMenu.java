@@ -10,8 +10,7 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
     /** slots */
     public final List<Slot> f_38839_ = new ArrayList<>();
-    /** containerId */
-    public final int f_38840_;
+    public final int containerId;
     private final MenuType<?> menuType;
     private final List<ItemStack> lastSlots = new ArrayList<>();
     private ItemStack carried = ItemStack.f_41583_;
@@ -19,11 +18,10 @@ public abstract class AbstractContainerMenu {
 
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
-        this.f_38840_ = containerId;
+        this.containerId = containerId;
     }
 
-    /** getType */
-    public MenuType<?> m_6772_() {
+    public MenuType<?> menuType() {
         return menuType;
     }
 
@@ -34,8 +32,8 @@ public abstract class AbstractContainerMenu {
         return slot;
     }
 
-    /** setSynchronizer: who receives the slot changes that broadcastChanges finds */
-    public void m_150416_(ContainerSynchronizer synchronizer) {
+    /** Who receives the slot changes that broadcastChanges finds. */
+    public void sendChangesTo(ContainerSynchronizer synchronizer) {
         this.synchronizer = synchronizer;
         m_38946_();
     }
@@ -48,7 +46,7 @@ public abstract class AbstractContainerMenu {
             if (!ItemStack.m_150942_(now, last) || now.m_41613_() != last.m_41613_()) {
                 lastSlots.set(i, now.m_41777_());
                 if (synchronizer != null)
-                    synchronizer.m_142074_(this, i, now.m_41777_());
+                    synchronizer.slotChanged(this, i, now.m_41777_());
             }
         }
     }
@@ -72,8 +70,8 @@ public abstract class AbstractContainerMenu {
     }
 
     /**
-     * clicked: a click on a slot with the carried stack. PICKUP with button 0 moves the whole
-     * stack, button 1 one item (placing) or half (taking); QUICK_MOVE shift-clicks.
+     * clicked: a click on a slot with the carried stack (the button does not matter): PICKUP moves
+     * the whole stack; QUICK_MOVE shift-clicks.
      */
     public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
         if (slotId < 0 || slotId >= f_38839_.size())
@@ -86,16 +84,16 @@ public abstract class AbstractContainerMenu {
         ItemStack inSlot = slot.m_7993_();
         if (inSlot.m_41619_()) {
             if (!carried.m_41619_() && slot.m_5857_(carried))
-                slot.m_5852_(carried.m_41620_(button == 0 ? carried.m_41613_() : 1));
-        } else if (slot.m_8010_(player)) {
+                slot.m_5852_(carried.m_41620_(carried.m_41613_()));
+        } else if (slot.mayTake(player)) {
             if (carried.m_41619_()) {
-                ItemStack taken = slot.m_6201_(button == 0 ? inSlot.m_41613_() : (inSlot.m_41613_() + 1) / 2);
+                ItemStack taken = slot.m_6201_(inSlot.m_41613_());
                 carried = taken;
                 slot.m_142406_(player, taken);
             } else if (slot.m_5857_(carried)) {
                 if (ItemStack.m_150942_(inSlot, carried)) {
-                    int n = Math.min(button == 0 ? carried.m_41613_() : 1, inSlot.m_41741_() - inSlot.m_41613_());
-                    inSlot.m_41769_(n);
+                    int n = Math.min(carried.m_41613_(), inSlot.maxStackSize() - inSlot.m_41613_());
+                    inSlot.grow(n);
                     carried.m_41774_(n);
                     slot.m_5852_(inSlot);
                 } else {
@@ -103,9 +101,9 @@ public abstract class AbstractContainerMenu {
                     slot.m_5852_(carried);
                     carried = old;
                 }
-            } else if (ItemStack.m_150942_(inSlot, carried) && carried.m_41613_() + inSlot.m_41613_() <= carried.m_41741_()) {
+            } else if (ItemStack.m_150942_(inSlot, carried) && carried.m_41613_() + inSlot.m_41613_() <= carried.maxStackSize()) {
                 ItemStack taken = slot.m_6201_(inSlot.m_41613_());
-                carried.m_41769_(taken.m_41613_());
+                carried.grow(taken.m_41613_());
                 slot.m_142406_(player, taken);
             }
         }

@@ -4,6 +4,5 @@ package net.minecraft.world.inventory;
 import net.minecraft.world.item.ItemStack;
 
 public interface ContainerSynchronizer {
-    /** sendSlotChange */
-    void m_142074_(AbstractContainerMenu menu, int slot, ItemStack stack);
+    void slotChanged(AbstractContainerMenu menu, int slot, ItemStack stack);
 }

@@ -46,8 +46,8 @@ public class Slot {
         return true;
     }
 
-    /** mayPickup: whether the player may take from it */
-    public boolean m_8010_(Player player) {
+    /** Whether the player may take from it. */
+    public boolean mayTake(Player player) {
         return true;
     }
 

@@ -13,7 +13,7 @@ public class ArmorItem extends Item {
     private final EquipmentSlot slot;
 
     public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
-        super(properties.m_41499_(material.m_7366_(slot)));
+        super(properties.durabilityIfUnset(material.m_7366_(slot)));
         this.material = material;
         this.slot = slot;
     }

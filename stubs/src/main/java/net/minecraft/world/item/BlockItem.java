@@ -27,7 +27,7 @@ public class BlockItem extends Item {
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         BlockPlaceContext placeContext = new BlockPlaceContext(context);
-        if (!placeContext.m_7059_())
+        if (!placeContext.canPlace())
             return InteractionResult.FAIL;
         Level level = placeContext.m_43725_();
         BlockPos pos = placeContext.m_8083_();

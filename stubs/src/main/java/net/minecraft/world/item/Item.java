@@ -33,13 +33,12 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return this;
     }
 
-    /** getMaxStackSize */
-    public int m_41459_() {
+    public int maxStackSize() {
         return maxStackSize;
     }
 
-    /** getMaxDamage: the durability, 0 when the item does not wear */
-    public int m_41462_() {
+    /** The durability, 0 when the item does not wear. */
+    public int durability() {
         return maxDamage;
     }
 
@@ -48,8 +47,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return fireResistant;
     }
 
-    /** isEdible */
-    public boolean m_41472_() {
+    public boolean isFood() {
         return foodProperties != null;
     }
 
@@ -71,7 +69,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     /** use: right-click with the item in hand; food is eaten */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
-        if (m_41472_()) {
+        if (isFood()) {
             ItemStack left = m_5922_(stack, level, player);
             player.m_21008_(hand, left);
             return new InteractionResultHolder<>(InteractionResult.CONSUME, left);
@@ -86,7 +84,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     /** finishUsingItem: food is eaten by the entity */
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        return m_41472_() ? entity.m_5584_(level, stack) : stack;
+        return isFood() ? entity.consume(level, stack) : stack;
     }
 
     /** Forge: whether crafting leaves something in the grid */
@@ -131,15 +129,14 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
             return this;
         }
 
-        /** durability */
-        public Properties m_41503_(int durability) {
+        public Properties durability(int durability) {
             this.maxDamage = durability;
             return this;
         }
 
-        /** defaultDurability: durability unless one was already set */
-        public Properties m_41499_(int durability) {
-            return maxDamage == 0 ? m_41503_(durability) : this;
+        /** The durability unless one was already set. */
+        public Properties durabilityIfUnset(int durability) {
+            return maxDamage == 0 ? durability(durability) : this;
         }
 
         /** food */

@@ -28,8 +28,8 @@ public final class ItemStack {
         this.count = count;
     }
 
-    /** of: the stack saved by save */
-    public static ItemStack m_41712_(CompoundTag saved) {
+    /** The stack saved by save. */
+    public static ItemStack load(CompoundTag saved) {
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(saved.m_128461_("id")));
         if (item == null)
             return f_41583_;
@@ -39,8 +39,8 @@ public final class ItemStack {
         return stack;
     }
 
-    /** save: id, count and tag into the compound */
-    public CompoundTag m_41739_(CompoundTag out) {
+    /** Id, count and tag into the compound. */
+    public CompoundTag save(CompoundTag out) {
         out.m_128359_("id", String.valueOf(m_41720_().getRegistryName()));
         out.m_128405_("Count", count);
         if (tag != null)
@@ -50,12 +50,12 @@ public final class ItemStack {
 
     /** isEmpty */
     public boolean m_41619_() {
-        return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
+        return this == f_41583_ || item == null || item == Items.AIR || count <= 0;
     }
 
     /** getItem: the item, air when empty */
     public Item m_41720_() {
-        return m_41619_() ? Items.f_41852_ : item;
+        return m_41619_() ? Items.AIR : item;
     }
 
     /** is */
@@ -73,19 +73,17 @@ public final class ItemStack {
         this.count = count;
     }
 
-    /** grow */
-    public void m_41769_(int amount) {
+    public void grow(int amount) {
         m_41764_(count + amount);
     }
 
     /** shrink */
     public void m_41774_(int amount) {
-        m_41769_(-amount);
+        grow(-amount);
     }
 
-    /** getMaxStackSize */
-    public int m_41741_() {
-        return m_41720_().m_41459_();
+    public int maxStackSize() {
+        return m_41720_().maxStackSize();
     }
 
     /** split: takes up to the amount off into a new stack */
@@ -114,13 +112,12 @@ public final class ItemStack {
         return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag);
     }
 
-    /** getTag, or null */
-    public CompoundTag m_41783_() {
+    /** The tag, or null. */
+    public CompoundTag tag() {
         return tag;
     }
 
-    /** getOrCreateTag */
-    public CompoundTag m_41784_() {
+    public CompoundTag tagOrNew() {
         if (tag == null)
             tag = new CompoundTag();
         return tag;
@@ -128,7 +125,7 @@ public final class ItemStack {
 
     /** isDamageableItem */
     public boolean m_41763_() {
-        return !m_41619_() && item.m_41462_() > 0;
+        return !m_41619_() && item.durability() > 0;
     }
 
     /** getDamageValue */
@@ -138,12 +135,12 @@ public final class ItemStack {
 
     /** setDamageValue */
     public void m_41721_(int damage) {
-        m_41784_().m_128405_("Damage", Math.max(0, damage));
+        tagOrNew().m_128405_("Damage", Math.max(0, damage));
     }
 
     /** getMaxDamage */
     public int m_41776_() {
-        return m_41720_().m_41462_();
+        return m_41720_().durability();
     }
 
     /**

@@ -9,8 +9,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
-    /** AIR */
-    public static final Item f_41852_ = vanilla("air", new Item(new Item.Properties()));
+    public static final Item AIR = vanilla("air", new Item(new Item.Properties()));
     /** PINK_WOOL */
     public static final Item f_41876_ = vanilla("pink_wool", new Item(new Item.Properties()));
     /** POWDER_SNOW_BUCKET */
@@ -22,13 +21,13 @@ public class Items {
     /** STONE_PICKAXE */
     public static final Item f_42427_ = vanilla("stone_pickaxe", new PickaxeItem(Tiers.STONE, 1, 0.0F, new Item.Properties()));
     /** IRON_AXE */
-    public static final Item f_42386_ = vanilla("iron_axe", new Item(new Item.Properties().m_41503_(300)));
+    public static final Item f_42386_ = vanilla("iron_axe", new Item(new Item.Properties().durability(300)));
     /** WHEAT */
     public static final Item f_42405_ = vanilla("wheat", new Item(new Item.Properties()));
     /** LEATHER_CHESTPLATE */
-    public static final Item f_42408_ = vanilla("leather_chestplate", new Item(new Item.Properties().m_41503_(100)));
+    public static final Item f_42408_ = vanilla("leather_chestplate", new Item(new Item.Properties().durability(100)));
     /** BOW */
-    public static final Item f_42411_ = vanilla("bow", new BowItem(new Item.Properties().m_41503_(100)));
+    public static final Item f_42411_ = vanilla("bow", new BowItem(new Item.Properties().durability(100)));
     /** ARROW */
     public static final Item f_42412_ = vanilla("arrow", new Item(new Item.Properties()));
     /** COAL */
@@ -62,7 +61,7 @@ public class Items {
     /** LAPIS_LAZULI */
     public static final Item f_42534_ = vanilla("lapis_lazuli", new Item(new Item.Properties()));
     /** SHEARS */
-    public static final Item f_42574_ = vanilla("shears", new Item(new Item.Properties().m_41503_(100)));
+    public static final Item f_42574_ = vanilla("shears", new Item(new Item.Properties().durability(100)));
     /** BEEF */
     public static final Item f_42579_ = vanilla("beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38767_())));
     /** COOKED_BEEF */

@@ -6,7 +6,7 @@ public class TieredItem extends Item {
     private final float attackDamage;
 
     public TieredItem(Tier tier, float attackDamage, Item.Properties properties) {
-        super(properties.m_41499_(tier.m_6609_()));
+        super(properties.durabilityIfUnset(tier.m_6609_()));
         this.tier = tier;
         this.attackDamage = attackDamage + tier.m_6631_();
     }

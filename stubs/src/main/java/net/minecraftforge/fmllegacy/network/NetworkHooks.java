@@ -38,18 +38,18 @@ public class NetworkHooks {
         player.f_36096_ = menu;
         FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
         extraData.m_130064_(pos);
-        openOnClient(player, menu.m_6772_(), id, provider.m_5446_(), extraData);
+        openOnClient(player, menu.menuType(), id, provider.m_5446_(), extraData);
         if (isClientPlayer(player))
-            menu.m_150416_(NetworkHooks::sendSlotChange);
+            menu.sendChangesTo(NetworkHooks::sendSlotChange);
     }
 
     /** A slot change of the server's menu, through bytes, into the client's copy of the menu with the same id. */
     private static void sendSlotChange(AbstractContainerMenu menu, int slot, ItemStack stack) {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-        buf.writeInt(menu.f_38840_).writeInt(slot).m_130079_(stack.m_41739_(new CompoundTag()));
+        buf.writeInt(menu.containerId).writeInt(slot).m_130079_(stack.save(new CompoundTag()));
         AbstractContainerMenu onClient = Minecraft.m_91087_().f_91074_.f_36096_;
-        if (onClient != null && onClient.f_38840_ == buf.readInt())
-            onClient.f_38839_.get(buf.readInt()).m_5852_(ItemStack.m_41712_(buf.m_130260_()));
+        if (onClient != null && onClient.containerId == buf.readInt())
+            onClient.f_38839_.get(buf.readInt()).m_5852_(ItemStack.load(buf.m_130260_()));
     }
 
     /** Whether the server's player is the one the one client plays. */

@@ -32,14 +32,12 @@ public abstract class Animal extends AgeableMob {
         this.inLove = true;
     }
 
-    /** isInLove */
-    public boolean m_27593_() {
+    public boolean inLove() {
         return inLove;
     }
 
-    /** canMate */
-    public boolean m_7848_(Animal other) {
-        return other != this && other.getClass() == getClass() && m_27593_() && other.m_27593_();
+    public boolean canBreedWith(Animal other) {
+        return other != this && other.getClass() == getClass() && inLove() && other.inLove();
     }
 
     /** usePlayerItem: one of the stack is used unless the player builds instantly */
@@ -72,8 +70,8 @@ public abstract class Animal extends AgeableMob {
         return super.m_6071_(player, hand);
     }
 
-    /** spawnChildFromBreeding: the offspring is born a baby that grows up in ten minutes; both parents rest a minute */
-    public void m_27564_(ServerLevel level, Animal partner) {
+    /** The offspring is born a baby that grows up in ten minutes; both parents rest a minute. */
+    public void breedWith(ServerLevel level, Animal partner) {
         AgeableMob child = m_142606_(level, partner);
         if (child == null) {
             return;

@@ -20,7 +20,7 @@ public class ItemEntity extends Entity {
     /** hurt: fire spares a fire-resistant item; any other hurt destroys the stack */
     @Override
     public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
-        if (source.m_19384_() && item.m_41720_().m_41475_())
+        if (source.burns() && item.m_41720_().m_41475_())
             return false;
         m_146870_();
         return true;
@@ -31,7 +31,7 @@ public class ItemEntity extends Entity {
     }
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
-        this(EntityType.f_20461_, level);
+        this(EntityType.ITEM, level);
         m_6034_(x, y, z);
         this.item = stack;
     }

@@ -28,7 +28,7 @@ import net.minecraftforge.event.entity.item.ItemTossEvent;
 
 public abstract class Player extends LivingEntity {
     static {
-        LivingEntity.putDefaultAttributes(EntityType.f_20532_, new AttributeSupplier.Builder().m_22265_());
+        LivingEntity.putDefaultAttributes(EntityType.PLAYER, new AttributeSupplier.Builder().m_22265_());
     }
 
     /** containerMenu: the menu the player has open (null when none is) */
@@ -43,10 +43,10 @@ public abstract class Player extends LivingEntity {
     private final List<Component> actionBarLines = new ArrayList<>();
 
     protected Player(Level level, String name) {
-        super(EntityType.f_20532_, level);
+        super(EntityType.PLAYER, level);
         this.name = name;
         // The UUID comes from the name, so a respawned player keeps it.
-        m_20084_(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)));
+        assignUuid(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** getInventory */
@@ -63,8 +63,7 @@ public abstract class Player extends LivingEntity {
     public void m_6885_() {
     }
 
-    /** isCreative */
-    public boolean m_7500_() {
+    public boolean isCreative() {
         return abilities.f_35937_;
     }
 
@@ -126,14 +125,14 @@ public abstract class Player extends LivingEntity {
     public void m_5706_(Entity target) {
         ItemStack held = m_21205_();
         float damage = (float) m_21133_(Attributes.f_22281_) + (held.m_41720_() instanceof TieredItem tool ? tool.attackDamage() : 0.0F);
-        if (damage > 0.0F && target.m_6469_(DamageSource.m_19344_(this), damage) && held.m_41720_() instanceof TieredItem && !m_7500_()) {
+        if (damage > 0.0F && target.m_6469_(DamageSource.byPlayer(this), damage) && held.m_41720_() instanceof TieredItem && !isCreative()) {
             held.m_41622_(1, this, player -> player.m_21190_(InteractionHand.MAIN_HAND));
         }
     }
 
     /** interactOn: uses the entity with the item in hand */
     public InteractionResult m_36157_(Entity target, InteractionHand hand) {
-        return target.m_6096_(this, hand);
+        return target.interactWith(this, hand);
     }
 
     /** drop: throws a stack from the eyes the way the player looks; Forge's toss event may cancel it */
@@ -141,7 +140,7 @@ public abstract class Player extends LivingEntity {
         if (stack.m_41619_()) {
             return null;
         }
-        ItemEntity item = new ItemEntity(f_19853_, m_20185_(), m_20188_(), m_20189_(), stack);
+        ItemEntity item = new ItemEntity(f_19853_, m_20185_(), eyeY(), m_20189_(), stack);
         item.m_20256_(m_20154_().m_82490_(0.5D));
         if (MinecraftForge.EVENT_BUS.post(new ItemTossEvent(item, this))) {
             return null;

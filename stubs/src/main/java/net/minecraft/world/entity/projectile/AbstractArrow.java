@@ -29,8 +29,8 @@ public abstract class AbstractArrow extends Projectile {
     }
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
-        this(type, shooter.m_20185_(), shooter.m_20188_(), shooter.m_20189_(), level);
-        m_5602_(shooter);
+        this(type, shooter.m_20185_(), shooter.eyeY(), shooter.m_20189_(), level);
+        setShooter(shooter);
     }
 
     public enum Pickup {
@@ -62,9 +62,9 @@ public abstract class AbstractArrow extends Projectile {
 
     /** onHitEntity: hurts by the base damage, pushes by the knockback (half a unit a level), and is gone */
     @Override
-    protected void m_5790_(EntityHitResult result) {
+    protected void onEntityHit(EntityHitResult result) {
         Entity target = result.m_82443_();
-        if (target.m_6469_(DamageSource.m_19346_(this, m_37282_()), (float) baseDamage) && target instanceof LivingEntity living) {
+        if (target.m_6469_(DamageSource.byProjectile(this, m_37282_()), (float) baseDamage) && target instanceof LivingEntity living) {
             living.m_21317_(living.m_21234_() + 1);
             if (knockback > 0) {
                 Vec3 push = m_20184_().m_82542_(1.0D, 0.0D, 1.0D).m_82541_();
@@ -77,7 +77,7 @@ public abstract class AbstractArrow extends Projectile {
 
     /** onHitBlock: the arrow stops in the block and stays */
     @Override
-    protected void m_8060_(BlockHitResult result) {
+    protected void onBlockHit(BlockHitResult result) {
         inGround = true;
         m_20256_(Vec3.f_82478_);
     }
@@ -86,7 +86,7 @@ public abstract class AbstractArrow extends Projectile {
     public void m_8119_() {
         super.m_8119_();
         // In flight it falls a little faster each tick, unless it has no gravity.
-        if (!inGround && moveAndHit() && m_6084_() && !m_20068_()) {
+        if (!inGround && moveAndHit() && m_6084_() && !hasNoGravity()) {
             m_20256_(m_20184_().m_82520_(0.0D, -0.04D, 0.0D));
         }
     }

@@ -11,6 +11,6 @@ public class Arrow extends AbstractArrow {
     }
 
     public Arrow(Level level, LivingEntity shooter) {
-        super(EntityType.f_20548_, shooter, level);
+        super(EntityType.ARROW, shooter, level);
     }
 }

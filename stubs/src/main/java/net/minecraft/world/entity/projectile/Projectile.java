@@ -23,8 +23,7 @@ public abstract class Projectile extends Entity {
         super(type, level);
     }
 
-    /** setOwner */
-    public void m_5602_(Entity owner) {
+    public void setShooter(Entity owner) {
         this.owner = owner;
         this.ownerUUID = owner == null ? null : owner.m_142081_();
     }
@@ -46,8 +45,7 @@ public abstract class Projectile extends Entity {
         m_146926_((float) Math.toDegrees(Math.atan2(dir.f_82480_, horizontal)));
     }
 
-    /** canHitEntity */
-    protected boolean m_5603_(Entity target) {
+    protected boolean canHit(Entity target) {
         return !target.m_5833_() && target.m_6084_() && target.m_6087_() && !m_150171_(target);
     }
 
@@ -59,18 +57,16 @@ public abstract class Projectile extends Entity {
     /** onHit: sends an entity or block hit on */
     protected void m_6532_(HitResult result) {
         if (result.m_6662_() == HitResult.Type.ENTITY) {
-            m_5790_((EntityHitResult) result);
+            onEntityHit((EntityHitResult) result);
         } else if (result.m_6662_() == HitResult.Type.BLOCK) {
-            m_8060_((BlockHitResult) result);
+            onBlockHit((BlockHitResult) result);
         }
     }
 
-    /** onHitEntity */
-    protected void m_5790_(EntityHitResult result) {
+    protected void onEntityHit(EntityHitResult result) {
     }
 
-    /** onHitBlock */
-    protected void m_8060_(BlockHitResult result) {
+    protected void onBlockHit(BlockHitResult result) {
     }
 
     /** Moves one tick along the motion and reports the first entity or solid block in the way; false if it hit. */
@@ -79,10 +75,10 @@ public abstract class Projectile extends Entity {
         Vec3 motion = m_20184_();
         Vec3 to = from.m_82520_(motion.f_82479_, motion.f_82480_, motion.f_82481_);
         AABB swept = new AABB(from.f_82479_, from.f_82480_, from.f_82481_, to.f_82479_, to.f_82480_, to.f_82481_)
-                .m_82377_(m_20205_() / 2.0D + 0.3D, m_20206_() / 2.0D + 0.3D, m_20205_() / 2.0D + 0.3D);
+                .m_82377_(m_20205_() / 2.0D + 0.3D, height() / 2.0D + 0.3D, m_20205_() / 2.0D + 0.3D);
         Entity hitEntity = null;
         double best = Double.MAX_VALUE;
-        for (Entity e : f_19853_.m_6443_(Entity.class, swept, this::m_5603_)) {
+        for (Entity e : f_19853_.m_6443_(Entity.class, swept, this::canHit)) {
             double d = e.m_20275_(from.f_82479_, from.f_82480_, from.f_82481_);
             if (d < best) {
                 best = d;

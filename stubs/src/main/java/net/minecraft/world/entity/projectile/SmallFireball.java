@@ -18,24 +18,24 @@ public class SmallFireball extends Projectile {
     }
 
     public SmallFireball(Level level, LivingEntity shooter, double xPower, double yPower, double zPower) {
-        this(EntityType.f_20527_, level);
-        m_5602_(shooter);
+        this(EntityType.SMALL_FIREBALL, level);
+        setShooter(shooter);
         m_7678_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(), shooter.m_146908_(), shooter.m_146909_());
         m_20256_(new Vec3(xPower, yPower, zPower).m_82541_());
     }
 
     @Override
-    protected void m_5790_(EntityHitResult result) {
+    protected void onEntityHit(EntityHitResult result) {
         Entity target = result.m_82443_();
         if (!f_19853_.f_46443_ && !target.m_5825_()) {
             target.m_20254_(3);
-            target.m_6469_(DamageSource.m_19346_(this, m_37282_()), 4.0F);
+            target.m_6469_(DamageSource.byProjectile(this, m_37282_()), 4.0F);
         }
         m_146870_();
     }
 
     @Override
-    protected void m_8060_(BlockHitResult result) {
+    protected void onBlockHit(BlockHitResult result) {
         m_146870_();
     }
 

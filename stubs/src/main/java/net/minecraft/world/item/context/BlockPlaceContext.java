@@ -9,7 +9,7 @@ public class BlockPlaceContext extends UseOnContext {
     private final boolean replaceClicked;
 
     public BlockPlaceContext(UseOnContext context) {
-        super(context.m_43725_(), context.m_43723_(), context.m_43724_(), context.m_43722_(), context.m_43718_());
+        super(context.m_43725_(), context.m_43723_(), context.hand(), context.m_43722_(), context.hitResult());
         BlockPos clicked = context.m_8083_();
         BlockState state = context.m_43725_().m_8055_(clicked);
         this.replaceClicked = state.m_60734_().m_6864_(state, this);
@@ -22,8 +22,8 @@ public class BlockPlaceContext extends UseOnContext {
         return placePos;
     }
 
-    /** canPlace: the place holds nothing that cannot be replaced */
-    public boolean m_7059_() {
+    /** The place holds nothing that cannot be replaced. */
+    public boolean canPlace() {
         if (replaceClicked)
             return true;
         BlockState state = m_43725_().m_8055_(placePos);

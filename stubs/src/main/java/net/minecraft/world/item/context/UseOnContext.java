@@ -48,13 +48,11 @@ public class UseOnContext {
         return player;
     }
 
-    /** getHand */
-    public InteractionHand m_43724_() {
+    public InteractionHand hand() {
         return hand;
     }
 
-    /** getHitResult */
-    protected BlockHitResult m_43718_() {
+    protected BlockHitResult hitResult() {
         return hitResult;
     }
 

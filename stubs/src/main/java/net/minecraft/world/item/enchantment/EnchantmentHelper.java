@@ -27,17 +27,17 @@ public class EnchantmentHelper {
         CompoundTag entry = new CompoundTag();
         entry.m_128359_("id", id);
         entry.m_128405_("lvl", Math.min(5, 1 + random.nextInt(1 + level / 10)));
-        ListTag list = stack.m_41784_().m_128437_("Enchantments", Tag.TAG_COMPOUND);
+        ListTag list = stack.tagOrNew().m_128437_("Enchantments", Tag.TAG_COMPOUND);
         list.add(entry);
-        stack.m_41784_().m_128365_("Enchantments", list);
+        stack.tagOrNew().m_128365_("Enchantments", list);
         return stack;
     }
 
     /** The level of the enchantment on the stack, 0 without it. */
     private static int level(String id, ItemStack stack) {
-        if (stack.m_41783_() == null)
+        if (stack.tag() == null)
             return 0;
-        ListTag list = stack.m_41783_().m_128437_("Enchantments", Tag.TAG_COMPOUND);
+        ListTag list = stack.tag().m_128437_("Enchantments", Tag.TAG_COMPOUND);
         for (int i = 0; i < list.size(); i++)
             if (list.m_128728_(i).m_128461_("id").equals(id))
                 return list.m_128728_(i).m_128451_("lvl");

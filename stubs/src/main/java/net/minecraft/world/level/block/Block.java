@@ -68,7 +68,7 @@ public class Block extends BlockBehaviour implements ItemLike {
      */
     @Override
     public Item m_5456_() {
-        Item air = Items.f_41852_;
+        Item air = Items.AIR;
         Item item = ForgeRegistries.ITEMS.getValue(getRegistryName());
         if (item == null && getRegistryName() != null && getRegistryName().m_135827_().equals("minecraft")) {
             item = new BlockItem(this, new Item.Properties());

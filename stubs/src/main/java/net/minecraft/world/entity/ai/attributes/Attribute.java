@@ -10,8 +10,7 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
         this.defaultValue = defaultValue;
     }
 
-    /** getDefaultValue */
-    public double m_22082_() {
+    public double defaultValue() {
         return defaultValue;
     }
 }

@@ -8,13 +8,12 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    /** setBaseValue */
-    public void m_22100_(double value) {
+    public void setBase(double value) {
         this.baseValue = value;
     }
 
-    /** getValue: the base value (no modifiers are added in the stand-in) */
-    public double m_22135_() {
+    /** The base value (no modifiers are added in the stand-in). */
+    public double value() {
         return baseValue;
     }
 }

@@ -12,13 +12,12 @@ public class AttributeMap {
         this.supplier = supplier;
     }
 
-    /** getInstance: made the first time it is asked for */
-    public AttributeInstance m_22146_(Attribute attribute) {
-        return instances.computeIfAbsent(attribute, a -> new AttributeInstance(supplier.baseValues().getOrDefault(a, a.m_22082_())));
+    /** The entity's instance of the attribute, made the first time it is asked for. */
+    public AttributeInstance get(Attribute attribute) {
+        return instances.computeIfAbsent(attribute, a -> new AttributeInstance(supplier.baseValues().getOrDefault(a, a.defaultValue())));
     }
 
-    /** getValue */
-    public double m_22181_(Attribute attribute) {
-        return m_22146_(attribute).m_22135_();
+    public double value(Attribute attribute) {
+        return get(attribute).value();
     }
 }

@@ -12,8 +12,7 @@ public class JumpControl {
         this.mob = mob;
     }
 
-    /** jump */
-    public void m_24901_() {
+    public void jump() {
         this.f_24897_ = true;
     }
 

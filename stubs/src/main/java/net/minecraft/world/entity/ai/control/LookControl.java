@@ -31,7 +31,7 @@ public class LookControl {
 
     /** setLookAt: the entity's eyes, turning at most so fast */
     public void m_24960_(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
-        lookAt(entity.m_20185_(), entity instanceof LivingEntity ? entity.m_20188_() : entity.m_20186_(), entity.m_20189_(), yMaxRotSpeed, xMaxRotAngle);
+        lookAt(entity.m_20185_(), entity instanceof LivingEntity ? entity.eyeY() : entity.m_20186_(), entity.m_20189_(), yMaxRotSpeed, xMaxRotAngle);
     }
 
     /** setLookAt: a point, turning at most 30 degrees a tick */
@@ -72,7 +72,7 @@ public class LookControl {
     /** getXRotD: the pitch toward the wanted point */
     protected Optional<Float> m_180897_() {
         double dx = wantedX - f_24937_.m_20185_();
-        double dy = wantedY - f_24937_.m_20188_();
+        double dy = wantedY - f_24937_.eyeY();
         double dz = wantedZ - f_24937_.m_20189_();
         double horizontal = Math.sqrt(dx * dx + dz * dz);
         if (Math.abs(dy) < 1.0E-5D && Math.abs(horizontal) < 1.0E-5D) {

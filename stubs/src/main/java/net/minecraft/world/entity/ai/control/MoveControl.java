@@ -75,7 +75,7 @@ public class MoveControl {
             float speed = (float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_));
             f_24974_.m_7910_(speed);
             f_24974_.f_20902_ = strafeForwards;
-            f_24974_.f_20900_ = strafeRight;
+            f_24974_.strafeInput = strafeRight;
             f_24981_ = Operation.WAIT;
         } else if (f_24981_ == Operation.MOVE_TO) {
             f_24981_ = Operation.WAIT;
@@ -92,7 +92,7 @@ public class MoveControl {
             f_24974_.f_20902_ = speed;
         } else {
             f_24974_.f_20902_ = 0.0F;
-            f_24974_.f_20900_ = 0.0F;
+            f_24974_.strafeInput = 0.0F;
         }
     }
 

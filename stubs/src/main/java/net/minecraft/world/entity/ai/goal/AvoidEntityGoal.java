@@ -29,7 +29,7 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
         this.maxDist = maxDist;
         this.walkSpeed = walkSpeedModifier;
         this.sprintSpeed = sprintSpeedModifier;
-        this.avoidConditions = TargetingConditions.m_148352_().m_26883_(maxDist).m_26888_(predicateOnAvoidEntity);
+        this.avoidConditions = TargetingConditions.m_148352_().m_26883_(maxDist).matching(predicateOnAvoidEntity);
         m_7021_(EnumSet.of(Flag.MOVE));
     }
 

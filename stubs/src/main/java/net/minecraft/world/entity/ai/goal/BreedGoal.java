@@ -21,10 +21,10 @@ public class BreedGoal extends Goal {
     @Override
     public boolean m_8036_() {
         partner = null;
-        if (!animal.m_27593_()) {
+        if (!animal.inLove()) {
             return false;
         }
-        for (Animal other : animal.f_19853_.m_6443_(animal.getClass(), animal.m_142469_().m_82377_(16.0D, 16.0D, 16.0D), animal::m_7848_)) {
+        for (Animal other : animal.f_19853_.m_6443_(animal.getClass(), animal.m_142469_().m_82377_(16.0D, 16.0D, 16.0D), animal::canBreedWith)) {
             if (partner == null || animal.m_20280_(other) < animal.m_20280_(partner)) {
                 partner = other;
             }
@@ -34,7 +34,7 @@ public class BreedGoal extends Goal {
 
     @Override
     public boolean m_8045_() {
-        return partner.m_6084_() && animal.m_7848_(partner);
+        return partner.m_6084_() && animal.canBreedWith(partner);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class BreedGoal extends Goal {
         animal.m_21563_().m_24960_(partner, 30.0F, 30.0F);
         animal.m_21573_().m_5624_(partner, speed);
         if (animal.m_20280_(partner) <= 2.0D * 2.0D && animal.f_19853_ instanceof ServerLevel level) {
-            animal.m_27564_(level, partner);
+            animal.breedWith(level, partner);
         }
     }
 }

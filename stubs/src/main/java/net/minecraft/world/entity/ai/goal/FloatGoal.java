@@ -20,6 +20,6 @@ public class FloatGoal extends Goal {
 
     @Override
     public void m_8037_() {
-        mob.m_21569_().m_24901_();
+        mob.jumpControl().jump();
     }
 }

@@ -32,7 +32,7 @@ public class GoalSelector {
      * can and every goal holding one of its flags has a lower priority (those stop); then the
      * running goals tick.
      */
-    public void m_25373_() {
+    public void tick() {
         for (WrappedGoal w : new ArrayList<>(goals)) {
             if (w.running && !w.goal.m_8045_()) {
                 w.stop();

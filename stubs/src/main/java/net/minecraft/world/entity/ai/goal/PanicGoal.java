@@ -22,8 +22,8 @@ public class PanicGoal extends Goal {
     /** A mob hurt it since it last looked (each hurt by a mob changes the mob's hurt count), or it burns; and a spot is found. */
     @Override
     public boolean m_8036_() {
-        boolean hurt = mob.m_21188_() != null && mob.m_21213_() != hurtBy;
-        hurtBy = mob.m_21213_();
+        boolean hurt = mob.m_21188_() != null && mob.hurtByMobCount() != hurtBy;
+        hurtBy = mob.hurtByMobCount();
         if (!hurt && !mob.m_6060_()) {
             return false;
         }

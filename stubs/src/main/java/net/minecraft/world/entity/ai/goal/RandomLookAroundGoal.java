@@ -38,6 +38,6 @@ public class RandomLookAroundGoal extends Goal {
     @Override
     public void m_8037_() {
         lookTime--;
-        mob.m_21563_().m_24946_(mob.m_20185_() + relX, mob.m_20188_(), mob.m_20189_() + relZ);
+        mob.m_21563_().m_24946_(mob.m_20185_() + relX, mob.eyeY(), mob.m_20189_() + relZ);
     }
 }

@@ -26,7 +26,7 @@ public class TemptGoal extends Goal {
         player = null;
         for (Player candidate : mob.f_19853_.m_6907_()) {
             if (candidate.m_6084_() && !candidate.m_5833_() && mob.m_20280_(candidate) <= 16.0D * 16.0D
-                    && (items.test(candidate.m_21205_()) || items.test(candidate.m_21206_()))
+                    && (items.test(candidate.m_21205_()) || items.test(candidate.offhandItem()))
                     && (player == null || mob.m_20280_(candidate) < mob.m_20280_(player))) {
                 player = candidate;
             }

@@ -18,10 +18,10 @@ public class FlyingPathNavigation extends PathNavigation {
 
     @Override
     protected boolean reached(Vec3 node) {
-        double dx = node.f_82479_ - f_26494_.m_20185_();
-        double dy = node.f_82480_ - f_26494_.m_20186_();
-        double dz = node.f_82481_ - f_26494_.m_20189_();
-        double reach = Math.max(0.5D, f_26494_.m_20205_() / 2.0D);
+        double dx = node.f_82479_ - mob.m_20185_();
+        double dy = node.f_82480_ - mob.m_20186_();
+        double dz = node.f_82481_ - mob.m_20189_();
+        double reach = Math.max(0.5D, mob.m_20205_() / 2.0D);
         return dx * dx + dy * dy + dz * dz < reach * reach;
     }
 }

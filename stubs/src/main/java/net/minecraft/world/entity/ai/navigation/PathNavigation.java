@@ -13,15 +13,12 @@ import net.minecraft.world.level.pathfinder.Path;
 import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
-    /** mob */
-    protected final Mob f_26494_;
-    /** path */
-    protected Path f_26496_;
-    /** speedModifier */
-    protected double f_26497_;
+    protected final Mob mob;
+    protected Path path;
+    protected double speed;
 
     public PathNavigation(Mob mob, Level level) {
-        this.f_26494_ = mob;
+        this.mob = mob;
     }
 
     /** createPath: to an entity's block */
@@ -34,12 +31,12 @@ public class PathNavigation {
      * position is beyond the mob's follow range.
      */
     public Path createPath(BlockPos pos, int accuracy) {
-        BlockPos from = f_26494_.m_142538_();
+        BlockPos from = mob.m_142538_();
         double dx = pos.m_123341_() - from.m_123341_();
         double dy = pos.m_123342_() - from.m_123342_();
         double dz = pos.m_123343_() - from.m_123343_();
         double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
-        if (distance > f_26494_.m_21133_(Attributes.f_22277_) + accuracy) {
+        if (distance > mob.m_21133_(Attributes.f_22277_) + accuracy) {
             return null;
         }
         BlockPos end = pos;
@@ -74,55 +71,55 @@ public class PathNavigation {
 
     /** moveTo: follow this path */
     public boolean m_26536_(Path path, double speed) {
-        this.f_26496_ = path;
+        this.path = path;
         if (path == null) {
             return false;
         }
-        this.f_26497_ = speed;
+        this.speed = speed;
         return !path.m_77392_();
     }
 
     /** getPath */
     public Path m_26570_() {
-        return f_26496_;
+        return path;
     }
 
     /** isDone */
     public boolean m_26571_() {
-        return f_26496_ == null || f_26496_.m_77392_();
+        return path == null || path.m_77392_();
     }
 
     /** stop */
     public void m_26573_() {
-        this.f_26496_ = null;
+        this.path = null;
     }
 
     /** setSpeedModifier */
     public void m_26517_(double speed) {
-        this.f_26497_ = speed;
+        this.speed = speed;
     }
 
-    /** tick: passes the nodes already reached and asks the move control to head for the next one */
-    public void m_7638_() {
+    /** Passes the nodes already reached and asks the move control to head for the next one. */
+    public void tick() {
         if (m_26571_()) {
             return;
         }
-        Vec3 next = f_26496_.m_77380_(f_26494_);
+        Vec3 next = path.m_77380_(mob);
         if (reached(next)) {
-            f_26496_.advance();
-            if (f_26496_.m_77392_()) {
+            path.advance();
+            if (path.m_77392_()) {
                 return;
             }
-            next = f_26496_.m_77380_(f_26494_);
+            next = path.m_77380_(mob);
         }
-        f_26494_.m_21566_().m_6849_(next.f_82479_, next.f_82480_, next.f_82481_, f_26497_);
+        mob.m_21566_().m_6849_(next.f_82479_, next.f_82480_, next.f_82481_, speed);
     }
 
     /** Whether the mob stands at a node's middle (within half a block, or half its width). */
     protected boolean reached(Vec3 node) {
-        double dx = node.f_82479_ - f_26494_.m_20185_();
-        double dz = node.f_82481_ - f_26494_.m_20189_();
-        double reach = Math.max(0.5D, f_26494_.m_20205_() / 2.0D);
-        return dx * dx + dz * dz < reach * reach && Math.abs(node.f_82480_ - f_26494_.m_20186_()) < 1.0D;
+        double dx = node.f_82479_ - mob.m_20185_();
+        double dz = node.f_82481_ - mob.m_20189_();
+        double reach = Math.max(0.5D, mob.m_20205_() / 2.0D);
+        return dx * dx + dz * dz < reach * reach && Math.abs(node.f_82480_ - mob.m_20186_()) < 1.0D;
     }
 }

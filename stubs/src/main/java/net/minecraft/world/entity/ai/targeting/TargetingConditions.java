@@ -44,8 +44,8 @@ public class TargetingConditions {
         return this;
     }
 
-    /** selector: an extra test on the target */
-    public TargetingConditions m_26888_(Predicate<LivingEntity> selector) {
+    /** An extra test on the target. */
+    public TargetingConditions matching(Predicate<LivingEntity> selector) {
         this.selector = selector;
         return this;
     }

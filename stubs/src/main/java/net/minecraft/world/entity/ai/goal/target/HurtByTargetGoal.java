@@ -25,8 +25,8 @@ public class HurtByTargetGoal extends TargetGoal {
     /** Hurt since the goal last started, by a living mob not of an ignored kind that may be attacked. */
     @Override
     public boolean m_8036_() {
-        LivingEntity attacker = f_26135_.m_21188_();
-        if (f_26135_.m_21213_() == timestamp || attacker == null) {
+        LivingEntity attacker = hunter.m_21188_();
+        if (hunter.hurtByMobCount() == timestamp || attacker == null) {
             return false;
         }
         for (Class<?> ignored : toIgnoreDamage) {
@@ -46,9 +46,9 @@ public class HurtByTargetGoal extends TargetGoal {
 
     @Override
     public void m_8056_() {
-        targetMob = f_26135_.m_21188_();
-        timestamp = f_26135_.m_21213_();
-        f_26135_.m_6710_(targetMob);
+        targetMob = hunter.m_21188_();
+        timestamp = hunter.hurtByMobCount();
+        hunter.m_6710_(targetMob);
         if (alertSameType) {
             alertOthers();
         }
@@ -56,7 +56,7 @@ public class HurtByTargetGoal extends TargetGoal {
 
     private void alertOthers() {
         double range = getFollowDistance();
-        for (Mob other : f_26135_.f_19853_.m_6443_(f_26135_.getClass(), f_26135_.m_142469_().m_82377_(range, range, range), e -> e != f_26135_)) {
+        for (Mob other : hunter.f_19853_.m_6443_(hunter.getClass(), hunter.m_142469_().m_82377_(range, range, range), e -> e != hunter)) {
             if (other.m_5448_() != null || other == targetMob) {
                 continue;
             }

@@ -30,14 +30,14 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         m_7021_(EnumSet.of(Flag.TARGET));
         this.targetConditions = TargetingConditions.m_148352_().m_26883_(getFollowDistance());
         if (selector != null) {
-            targetConditions.m_26888_(entity -> targetType.isInstance(entity) && selector.test(targetType.cast(entity)));
+            targetConditions.matching(entity -> targetType.isInstance(entity) && selector.test(targetType.cast(entity)));
         }
     }
 
     /** About once in randomInterval ticks (every tick for 0), when an entity to target is in range. */
     @Override
     public boolean m_8036_() {
-        if (randomInterval > 0 && f_26135_.m_21187_().nextInt(randomInterval) != 0) {
+        if (randomInterval > 0 && hunter.m_21187_().nextInt(randomInterval) != 0) {
             return false;
         }
         findTarget();
@@ -49,9 +49,9 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         f_26050_ = null;
         double range = getFollowDistance();
         double best = Double.MAX_VALUE;
-        for (T entity : f_26135_.f_19853_.m_6443_(targetType, f_26135_.m_142469_().m_82377_(range, range, range), e -> e != f_26135_)) {
-            double distance = f_26135_.m_20280_(entity);
-            if (distance < best && targetConditions.m_26885_(f_26135_, entity)) {
+        for (T entity : hunter.f_19853_.m_6443_(targetType, hunter.m_142469_().m_82377_(range, range, range), e -> e != hunter)) {
+            double distance = hunter.m_20280_(entity);
+            if (distance < best && targetConditions.m_26885_(hunter, entity)) {
                 best = distance;
                 f_26050_ = entity;
             }
@@ -60,6 +60,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 
     @Override
     public void m_8056_() {
-        f_26135_.m_6710_(f_26050_);
+        hunter.m_6710_(f_26050_);
     }
 }

@@ -9,8 +9,8 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 public abstract class TargetGoal extends Goal {
-    /** mob */
-    protected final Mob f_26135_;
+    /** The mob that targets. */
+    protected final Mob hunter;
     private final boolean mustReach;
     protected LivingEntity targetMob;
 
@@ -20,13 +20,13 @@ public abstract class TargetGoal extends Goal {
 
     /** The plain world hides nothing, so mustSee does not matter. */
     public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
-        this.f_26135_ = mob;
+        this.hunter = mob;
         this.mustReach = mustReach;
     }
 
     @Override
     public boolean m_8045_() {
-        LivingEntity target = f_26135_.m_5448_();
+        LivingEntity target = hunter.m_5448_();
         if (target == null) {
             target = targetMob;
         }
@@ -34,31 +34,31 @@ public abstract class TargetGoal extends Goal {
             return false;
         }
         double range = getFollowDistance();
-        if (f_26135_.m_20280_(target) > range * range) {
+        if (hunter.m_20280_(target) > range * range) {
             return false;
         }
-        f_26135_.m_6710_(target);
+        hunter.m_6710_(target);
         return true;
     }
 
     protected double getFollowDistance() {
-        return f_26135_.m_21133_(Attributes.f_22277_);
+        return hunter.m_21133_(Attributes.f_22277_);
     }
 
     @Override
     public void m_8041_() {
-        f_26135_.m_6710_(null);
+        hunter.m_6710_(null);
         targetMob = null;
     }
 
     /** canAttack: the conditions pass, the target is inside the mob's restriction, and reachable if it must be */
     protected boolean m_26150_(LivingEntity target, TargetingConditions conditions) {
-        if (target == null || !conditions.m_26885_(f_26135_, target)) {
+        if (target == null || !conditions.m_26885_(hunter, target)) {
             return false;
         }
-        if (f_26135_ instanceof PathfinderMob pathfinder && !pathfinder.m_21444_(target.m_142538_())) {
+        if (hunter instanceof PathfinderMob pathfinder && !pathfinder.m_21444_(target.m_142538_())) {
             return false;
         }
-        return !mustReach || f_26135_.m_21573_().m_6570_(target, 0) != null;
+        return !mustReach || hunter.m_21573_().m_6570_(target, 0) != null;
     }
 }
