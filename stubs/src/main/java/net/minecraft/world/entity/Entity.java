@@ -503,7 +503,7 @@ public abstract class Entity implements ICapabilityProvider {
     /** moveRelative: adds the input, turned by the facing, at the given speed to the motion */
     public void m_19920_(float speed, Vec3 input) {
         double length = input.m_82553_();
-        if (length < 1.0E-7D) {
+        if (length == 0.0D) {
             return;
         }
         Vec3 scaled = (length > 1.0D ? input.m_82541_() : input).m_82490_(speed);

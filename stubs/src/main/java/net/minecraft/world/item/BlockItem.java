@@ -35,10 +35,10 @@ public class BlockItem extends Item {
         if (state == null || !state.m_60710_(level, pos))
             return InteractionResult.FAIL;
         BlockState old = level.m_8055_(pos);
-        level.m_7731_(pos, state, 11);
+        level.m_7731_(pos, state, 3);
         Player player = placeContext.m_43723_();
         if (MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, state, player))) {
-            level.m_7731_(pos, old, 11);
+            level.m_7731_(pos, old, 3);
             return InteractionResult.FAIL;
         }
         if (player == null || !player.m_150110_().f_35937_)

@@ -63,7 +63,7 @@ public class LookControl {
     protected Optional<Float> m_180896_() {
         double dx = wantedX - f_24937_.m_20185_();
         double dz = wantedZ - f_24937_.m_20189_();
-        if (Math.abs(dx) < 1.0E-5D && Math.abs(dz) < 1.0E-5D) {
+        if (dx == 0.0D && dz == 0.0D) {
             return Optional.empty();
         }
         return Optional.of((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0D));
@@ -75,7 +75,7 @@ public class LookControl {
         double dy = wantedY - f_24937_.eyeY();
         double dz = wantedZ - f_24937_.m_20189_();
         double horizontal = Math.sqrt(dx * dx + dz * dz);
-        if (Math.abs(dy) < 1.0E-5D && Math.abs(horizontal) < 1.0E-5D) {
+        if (dy == 0.0D && horizontal == 0.0D) {
             return Optional.empty();
         }
         return Optional.of((float) -Math.toDegrees(Math.atan2(dy, horizontal)));

@@ -64,7 +64,7 @@ public class OpenDoorGoal extends Goal {
         for (BlockPos pos : new BlockPos[] { doorPos, doorPos.m_7494_() }) {
             BlockState state = level.m_8055_(pos);
             if (state.m_60734_() instanceof DoorBlock && state.m_61143_(DoorBlock.f_52727_) != open) {
-                level.m_7731_(pos, state.m_61124_(DoorBlock.f_52727_, open), 10);
+                level.m_7731_(pos, state.m_61124_(DoorBlock.f_52727_, open), 2);
             }
         }
     }
