@@ -286,8 +286,8 @@ public abstract class LivingEntity extends Entity {
     }
 
     /**
-     * actuallyHurt: Forge's hurt event may change or cancel the amount; then armour and resistance lessen it, and
-     * a player's worn armour: D points of defence leave 20/(20+D) of the damage.
+     * actuallyHurt: Forge's hurt event may change or cancel the amount; then D points of armour (a player's worn
+     * armour counted in) leave 20/(20+D) of the damage, and each level of resistance takes a fifth off.
      */
     protected void m_6475_(DamageSource source, float amount) {
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
@@ -296,19 +296,16 @@ public abstract class LivingEntity extends Entity {
         }
         amount = event.getAmount();
         if (!source.ignoresArmor()) {
-            float armor = (float) m_21133_(Attributes.f_22284_);
-            float absorbed = Math.max(0.0F, Math.min(20.0F, Math.max(armor / 5.0F, armor - amount / 2.0F)));
-            amount *= 1.0F - absorbed / 25.0F;
+            double defence = m_21133_(Attributes.f_22284_);
             if (this instanceof Player) {
-                int defence = 0;
                 for (EquipmentSlot slot : EquipmentSlot.values())
                     defence += m_6844_(slot).m_41720_() instanceof ArmorItem armour ? armour.defenceIn(slot) : 0;
-                amount *= 20.0F / (20.0F + defence);
             }
+            amount *= 20.0F / (20.0F + defence);
         }
         MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
-        if (resistance != null && source != DamageSource.f_19317_) {
-            amount *= Math.max(0.0F, 25.0F - (resistance.m_19564_() + 1) * 5.0F) / 25.0F;
+        if (resistance != null) {
+            amount *= Math.max(0.0F, 1.0F - (resistance.m_19564_() + 1) / 5.0F);
         }
         if (amount > 0.0F) {
             m_21153_(m_21223_() - amount);
