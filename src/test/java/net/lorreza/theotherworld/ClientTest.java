@@ -115,8 +115,8 @@ class ClientTest {
         Frame yak = draw(summon(OtherworldModEntities.ICEIAN_YAK, 0)), calf = draw(baby(OtherworldModEntities.ICEIAN_YAK, 3));
         assertEquals(1.5F, yak.scale());
         assertEquals(0.75F, calf.scale());
-        assertEquals("[entity_cutout_no_cull[otherworld:textures/iceian_yak.png]]", yak.buffers().toString());
-        assertEquals("[entity_cutout_no_cull[otherworld:textures/iceian_yak_calf.png]]", calf.buffers().toString());
+        assertEquals("[entity[otherworld:textures/iceian_yak.png]]", yak.buffers().toString());
+        assertEquals("[entity[otherworld:textures/iceian_yak_calf.png]]", calf.buffers().toString());
         Frame chick = draw(baby(OtherworldModEntities.OCKADOO, 6));
         assertEquals(0.5F, chick.scale());
         assertTrue(chick.buffers().get(0).contains("mystic_peacock_chick.png"));

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's KeyboardHandler: whether held keys repeat into the open screen.
+// Stand-in for Minecraft's KeyboardHandler: the keyboard's settings; no key is typed here, so they change nothing.
 package net.minecraft.client;
 
 public class KeyboardHandler {
-    private boolean sendRepeatsToGui;
-
     /** setSendRepeatsToGui */
     public void m_90926_(boolean repeat) {
-        this.sendRepeatsToGui = repeat;
     }
 }

@@ -9,16 +9,13 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 
 public class Minecraft {
-    /** the GUI size screens are laid out in (a 854 by 480 window at GUI scale 2) */
-    private static final int GUI_WIDTH = 427, GUI_HEIGHT = 240;
     private static final Minecraft INSTANCE = new Minecraft();
 
     /** player: the client's own player, set when it logs in */
     public LocalPlayer f_91074_;
     /** keyboardHandler */
     public final KeyboardHandler f_91068_ = new KeyboardHandler();
-    /** font */
-    public final Font f_91062_ = new Font();
+    public final Font font = new Font();
     /** screen: the open screen, or null */
     public Screen f_91080_;
     private final ClientPacketListener connection = new ClientPacketListener();
@@ -39,21 +36,21 @@ public class Minecraft {
         return entityRenderDispatcher;
     }
 
-    /** setScreen: closes the open screen and sets up the new one (null: none) */
-    public void m_91152_(Screen screen) {
+    /** Closes the open screen and opens the new one (null: none). */
+    public void showScreen(Screen screen) {
         if (f_91080_ != null) {
             f_91080_.m_7379_();
         }
         f_91080_ = screen;
         if (screen != null) {
-            screen.m_6575_(this, GUI_WIDTH, GUI_HEIGHT);
+            screen.open(this);
         }
     }
 
     /** tick: ticks the open screen */
     public void m_91398_() {
         if (f_91080_ != null) {
-            f_91080_.m_96624_();
+            f_91080_.tick();
         }
     }
 }

@@ -285,7 +285,7 @@ public class MinecraftServer {
         Minecraft client = Minecraft.m_91087_();
         client.m_91403_().m_105142_().remove(player.m_142081_());
         if (NetworkHooks.isClientPlayer(player)) {
-            client.m_91152_(null);
+            client.showScreen(null);
             client.f_91074_ = null;
         }
     }

@@ -27,7 +27,7 @@ public class LocalPlayer extends Player {
     /** The client's own part of a close, also done when the server closes the menu there: its menu and its screen. */
     public void closeMenuAndScreen() {
         super.m_6915_();
-        Minecraft.m_91087_().m_91152_(null);
+        Minecraft.m_91087_().showScreen(null);
     }
 
     /** The server put this player in a level (another dimension, or a respawn): the client's player moves into a client level of it. */

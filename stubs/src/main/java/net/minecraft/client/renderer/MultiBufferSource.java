@@ -4,6 +4,6 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface MultiBufferSource {
-    /** getBuffer */
-    VertexConsumer m_6299_(RenderType type);
+    /** The buffer to draw in with a render type. */
+    VertexConsumer buffer(RenderType type);
 }

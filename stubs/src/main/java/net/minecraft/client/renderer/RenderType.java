@@ -24,9 +24,9 @@ public class RenderType {
         return new RenderType("eyes", texture);
     }
 
-    /** entityCutoutNoCull: an entity's own texture */
-    public static RenderType m_110458_(ResourceLocation texture) {
-        return new RenderType("entity_cutout_no_cull", texture);
+    /** An entity drawn with a texture. */
+    public static RenderType entity(ResourceLocation texture) {
+        return new RenderType("entity", texture);
     }
 
     @Override

@@ -19,8 +19,6 @@ public abstract class Screen extends GuiComponent {
     protected Minecraft f_96541_;
     /** font */
     protected Font f_96547_;
-    /** width, height */
-    public int f_96543_, f_96544_;
 
     protected Screen(Component title) {
         this.title = title;
@@ -31,12 +29,10 @@ public abstract class Screen extends GuiComponent {
         return title;
     }
 
-    /** init(minecraft, width, height): lays the screen out anew */
-    public final void m_6575_(Minecraft minecraft, int width, int height) {
+    /** Lays the screen out anew as it opens. */
+    public final void open(Minecraft minecraft) {
         this.f_96541_ = minecraft;
-        this.f_96547_ = minecraft.f_91062_;
-        this.f_96543_ = width;
-        this.f_96544_ = height;
+        this.f_96547_ = minecraft.font;
         buttons.clear();
         m_7856_();
     }
@@ -63,7 +59,7 @@ public abstract class Screen extends GuiComponent {
     /** keyPressed: Escape (256) closes the screen */
     public boolean m_7933_(int key, int scanCode, int modifiers) {
         if (key == 256) {
-            f_96541_.m_91152_(null);
+            f_96541_.showScreen(null);
             return true;
         }
         return false;
@@ -73,8 +69,8 @@ public abstract class Screen extends GuiComponent {
     public void m_7333_(PoseStack poseStack) {
     }
 
-    /** tick */
-    public void m_96624_() {
+    /** Each client tick while the screen is open. */
+    public void tick() {
     }
 
     /** removed: the screen was closed or replaced */

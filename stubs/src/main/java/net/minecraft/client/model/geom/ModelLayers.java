@@ -5,13 +5,13 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayers {
     /** the humanoid body */
-    public static final ModelLayerLocation f_171162_ = create("player", "main");
+    public static final ModelLayerLocation f_171162_ = create("humanoid", "body");
     /** the humanoid inner armour */
-    public static final ModelLayerLocation f_171164_ = create("player", "inner_armor");
+    public static final ModelLayerLocation f_171164_ = create("humanoid", "inner_armour");
     /** the humanoid outer armour */
-    public static final ModelLayerLocation f_171165_ = create("player", "outer_armor");
+    public static final ModelLayerLocation f_171165_ = create("humanoid", "outer_armour");
     /** the wolf */
-    public static final ModelLayerLocation f_171221_ = create("wolf", "main");
+    public static final ModelLayerLocation f_171221_ = create("wolf", "body");
 
     private static ModelLayerLocation create(String model, String layer) {
         return new ModelLayerLocation(new ResourceLocation("minecraft", model), layer);

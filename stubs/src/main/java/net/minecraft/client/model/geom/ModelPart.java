@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: a baked part with its pose and its children by name; drawing does nothing.
+// Stand-in for Minecraft's ModelPart: a baked part with its rotation and its children by name; drawing does nothing.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
@@ -8,8 +8,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public class ModelPart {
-    /** x, y, z: pivot */
-    public float f_104200_, f_104201_, f_104202_;
     /** xRot */
     public float f_104203_;
     /** yRot */
@@ -19,9 +17,6 @@ public class ModelPart {
     private final Map<String, ModelPart> children;
 
     public ModelPart(PartPose pose, Map<String, ModelPart> children) {
-        this.f_104200_ = pose.x;
-        this.f_104201_ = pose.y;
-        this.f_104202_ = pose.z;
         this.f_104203_ = pose.xRot;
         this.f_104204_ = pose.yRot;
         this.f_104205_ = pose.zRot;
@@ -32,7 +27,7 @@ public class ModelPart {
     public ModelPart m_171324_(String name) {
         ModelPart child = children.get(name);
         if (child == null) {
-            throw new NoSuchElementException("Can't find part " + name);
+            throw new NoSuchElementException("no child part " + name);
         }
         return child;
     }

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's PartPose: a part's pivot offset and rotation (radians).
+// Stand-in for Minecraft's PartPose: a part's rotation (radians); its offset is not kept, as nothing is drawn.
 package net.minecraft.client.model.geom;
 
 public class PartPose {
-    public final float x, y, z, xRot, yRot, zRot;
+    public final float xRot, yRot, zRot;
 
-    private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+    private PartPose(float xRot, float yRot, float zRot) {
         this.xRot = xRot;
         this.yRot = yRot;
         this.zRot = zRot;
@@ -15,11 +12,11 @@ public class PartPose {
 
     /** offset */
     public static PartPose m_171419_(float x, float y, float z) {
-        return new PartPose(x, y, z, 0.0F, 0.0F, 0.0F);
+        return new PartPose(0.0F, 0.0F, 0.0F);
     }
 
     /** offsetAndRotation */
     public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
-        return new PartPose(x, y, z, xRot, yRot, zRot);
+        return new PartPose(xRot, yRot, zRot);
     }
 }

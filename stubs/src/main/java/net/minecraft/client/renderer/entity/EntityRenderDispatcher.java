@@ -24,7 +24,7 @@ public class EntityRenderDispatcher {
         EntityRenderer<?> renderer = renderers.get(type);
         EntityRendererProvider<?> provider = ForgeHooksClient.getEntityRenderers().get(type);
         if (renderer == null && provider != null) {
-            renderer = provider.m_174009_(context);
+            renderer = provider.create(context);
             renderers.put(type, renderer);
         }
         return (EntityRenderer<? super T>) renderer;

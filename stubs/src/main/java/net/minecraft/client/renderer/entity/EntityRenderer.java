@@ -20,9 +20,9 @@ public abstract class EntityRenderer<T extends Entity> {
         return entity.m_6060_() ? 15 : 0;
     }
 
-    /** getPackedLightCoords: the block light, packed as the renderers take it */
+    /** getPackedLightCoords: here just the block light */
     public final int m_114505_(T entity, float partialTicks) {
-        return m_6086_(entity, entity.m_142538_()) << 4;
+        return m_6086_(entity, entity.m_142538_());
     }
 
     /** render */

@@ -8,8 +8,8 @@ import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
-    /** create */
-    EntityRenderer<T> m_174009_(Context context);
+    /** Builds the renderer. */
+    EntityRenderer<T> create(Context context);
 
     class Context {
         private final EntityModelSet models;
@@ -20,7 +20,7 @@ public interface EntityRendererProvider<T extends Entity> {
 
         /** bakeLayer */
         public ModelPart m_174023_(ModelLayerLocation layer) {
-            return models.m_171103_(layer);
+            return models.bake(layer);
         }
     }
 }

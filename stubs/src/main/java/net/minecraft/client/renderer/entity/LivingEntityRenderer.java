@@ -13,13 +13,12 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
-    /** model */
-    protected M f_115290_;
+    protected M model;
     private final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
     public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
-        this.f_115290_ = model;
+        this.model = model;
     }
 
     /** addLayer */
@@ -29,12 +28,12 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
     @Override
     public M m_7200_() {
-        return f_115290_;
+        return model;
     }
 
-    /** isShaking: when fully frozen */
+    /** isShaking: while frozen */
     protected boolean m_5936_(T entity) {
-        return entity.m_146888_() >= 140;
+        return entity.m_146888_() > 0;
     }
 
     /** scale */
@@ -46,24 +45,24 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         return entity.f_19853_.m_46467_() + partialTicks;
     }
 
+    /** The body turns with the entity (to and fro by up to a degree when shaking); the model is posed with the entity's walk and look. */
     @Override
     public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
         float ageInTicks = m_6930_(entity, partialTicks);
         float bodyRot = entity.f_20883_;
-        if (m_5936_(entity)) { // a shaking body turns to and fro
-            bodyRot += (float) (Math.cos(ageInTicks * 3.25D) * Math.PI * 0.4D);
+        if (m_5936_(entity)) {
+            bodyRot += (float) Math.cos(ageInTicks);
         }
         poseStack.turn(180.0F - bodyRot);
         m_7546_(entity, poseStack, partialTicks);
-        // The walk animation between the last tick and this one.
-        float limbSwing = entity.f_20925_ - entity.f_20924_ * (1.0F - partialTicks);
-        float limbSwingAmount = Math.min(entity.f_20923_ + (entity.f_20924_ - entity.f_20923_) * partialTicks, 1.0F);
+        float limbSwing = entity.f_20925_;
+        float limbSwingAmount = entity.f_20924_;
         float netHeadYaw = entity.f_20885_ - entity.f_20883_;
         float headPitch = entity.m_146909_();
-        f_115290_.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-        f_115290_.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110458_(m_5478_(entity))), packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+        model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+        model.m_7695_(poseStack, buffers.buffer(RenderType.entity(m_5478_(entity))), packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
         for (RenderLayer<T, M> layer : layers) {
-            layer.m_6494_(poseStack, buffers, packedLight, entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
+            layer.render(poseStack, buffers, packedLight, entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
         }
     }
 }

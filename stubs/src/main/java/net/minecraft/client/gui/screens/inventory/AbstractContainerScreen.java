@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen: the screen of an open menu, centred in the GUI.
+// Stand-in for Minecraft's AbstractContainerScreen: the screen of an open menu, its panel at the corner of the GUI (nothing is drawn).
 package net.minecraft.client.gui.screens.inventory;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -10,18 +10,12 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
     /** imageWidth, imageHeight */
-    protected int f_97726_ = 176, f_97727_ = 166;
+    protected int f_97726_, f_97727_;
     /** leftPos, topPos: the panel's corner */
     protected int f_97735_, f_97736_;
 
     public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
         super(title);
-    }
-
-    @Override
-    protected void m_7856_() {
-        this.f_97735_ = (f_96543_ - f_97726_) / 2;
-        this.f_97736_ = (f_96544_ - f_97727_) / 2;
     }
 
     @Override
@@ -52,7 +46,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     }
 
     @Override
-    public void m_96624_() {
+    public void tick() {
         m_181908_();
     }
 

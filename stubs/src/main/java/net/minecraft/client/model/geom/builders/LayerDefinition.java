@@ -1,25 +1,22 @@
-// Stand-in for Minecraft's LayerDefinition: a mesh with its texture size; bakes into a ModelPart tree.
+// Stand-in for Minecraft's LayerDefinition: a mesh (its texture size is not kept); bakes into a ModelPart tree.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
     private final MeshDefinition mesh;
-    private final int textureWidth, textureHeight;
 
-    private LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+    private LayerDefinition(MeshDefinition mesh) {
         this.mesh = mesh;
-        this.textureWidth = textureWidth;
-        this.textureHeight = textureHeight;
     }
 
     /** create */
     public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
-        return new LayerDefinition(mesh, textureWidth, textureHeight);
+        return new LayerDefinition(mesh);
     }
 
-    /** bakeRoot */
-    public ModelPart m_171564_() {
+    /** Bakes the mesh's root part and its children. */
+    public ModelPart bake() {
         return mesh.m_171576_().bake();
     }
 }

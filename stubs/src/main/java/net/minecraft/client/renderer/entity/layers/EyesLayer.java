@@ -10,9 +10,6 @@ import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> extends RenderLayer<T, M> {
-    /** full brightness, whatever the light */
-    private static final int FULL_BRIGHT = 15728880;
-
     public EyesLayer(RenderLayerParent<T, M> renderer) {
         super(renderer);
     }
@@ -20,8 +17,9 @@ public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> exte
     /** renderType: the glowing texture */
     public abstract RenderType m_5708_();
 
+    /** Drawn at full light (15), whatever the light where the entity is. */
     @Override
-    public void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-        m_117386_().m_7695_(poseStack, buffers.m_6299_(m_5708_()), FULL_BRIGHT, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+    public void render(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+        parentModel().m_7695_(poseStack, buffers.buffer(m_5708_()), 15, 0, 1.0F, 1.0F, 1.0F, 1.0F);
     }
 }

@@ -22,16 +22,17 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
         this.outerModel = outerModel;
     }
 
+    /** Each armour piece worn, feet to head, on its model: the leggings (their own texture) on the inner one. */
     @Override
-    public void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-        for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET, EquipmentSlot.HEAD}) {
+    public void render(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+        for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD}) {
             ItemStack stack = entity.m_6844_(slot);
             if (stack.m_41720_() instanceof ArmorItem armor) {
                 A model = slot == EquipmentSlot.LEGS ? innerModel : outerModel;
                 model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
                 String texture = armor.getArmorTexture(stack, entity, slot, null);
                 if (texture != null) {
-                    model.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110458_(new ResourceLocation(texture))), packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+                    model.m_7695_(poseStack, buffers.buffer(RenderType.entity(new ResourceLocation(texture))), packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
                 }
             }
         }

@@ -15,11 +15,11 @@ public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
         this.renderer = renderer;
     }
 
-    /** getParentModel */
-    public M m_117386_() {
+    /** The model of the renderer this layer is drawn over. */
+    public M parentModel() {
         return renderer.m_7200_();
     }
 
-    /** render */
-    public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+    /** Draws the layer for the entity, posed as the renderer posed its model. */
+    public abstract void render(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
 }
