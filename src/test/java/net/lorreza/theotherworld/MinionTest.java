@@ -82,7 +82,7 @@ class MinionTest {
     @Test
     void tossedGemOnTheAltarBringsThunderLightningAndTheMinion() {
         altar(10, 10, 4, true);
-        LivingEntity elk = spawn(OtherworldModEntities.ELK, 15.5, 10.5, true);
+        LivingEntity elk = spawn(OtherworldModEntities.ELK, 13.5, 10.5, true);
         ItemEntity gem = toss(10, 10, Items.f_42415_);
         host.player.m_7678_(10.5, 64, 30.5, 0, 0);
         host.tick(30);

@@ -241,7 +241,7 @@ public abstract class Level implements LevelAccessor {
 
     /** explode */
     public Explosion m_46511_(@Nullable Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {
-        Explosion explosion = new Explosion(this, source, x, y, z, radius, interaction);
+        Explosion explosion = new Explosion(this, source, x, y, z, radius);
         if (!f_46443_)
             explosion.explode();
         return explosion;

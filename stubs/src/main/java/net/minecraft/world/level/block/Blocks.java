@@ -11,29 +11,29 @@ public class Blocks {
     /** AIR */
     public static final Block f_50016_ = register("air", new Block(Properties.m_60939_(Material.f_76296_).m_60910_()));
     /** STONE */
-    public static final Block f_50069_ = register("stone", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(1.5F, 6.0F).m_60999_()));
+    public static final Block f_50069_ = register("stone", new Block(Properties.m_60939_(Material.f_76278_)));
     /** GRASS_BLOCK */
-    public static final Block f_50440_ = register("grass_block", new Block(Properties.m_60939_(Material.f_76315_).m_60978_(0.6F).m_60918_(SoundType.f_56740_)));
+    public static final Block f_50440_ = register("grass_block", new Block(Properties.m_60939_(Material.f_76315_)));
     /** DIRT */
-    public static final Block f_50493_ = register("dirt", new Block(Properties.m_60939_(Material.f_76314_).m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
+    public static final Block f_50493_ = register("dirt", new Block(Properties.m_60939_(Material.f_76314_)));
     /** ROOTED_DIRT */
-    public static final Block f_152549_ = register("rooted_dirt", new Block(Properties.m_60939_(Material.f_76314_).m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
+    public static final Block f_152549_ = register("rooted_dirt", new Block(Properties.m_60939_(Material.f_76314_)));
     /** PODZOL */
-    public static final Block f_50599_ = register("podzol", new Block(Properties.m_60939_(Material.f_76314_).m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
+    public static final Block f_50599_ = register("podzol", new Block(Properties.m_60939_(Material.f_76314_)));
     /** GRAVEL */
-    public static final Block f_49994_ = register("gravel", new Block(Properties.m_60939_(Material.f_76314_).m_60978_(0.6F).m_60918_(SoundType.f_56739_)));
+    public static final Block f_49994_ = register("gravel", new Block(Properties.m_60939_(Material.f_76314_)));
     /** WATER */
-    public static final Block f_49990_ = register("water", new LiquidBlock(Fluids.f_76193_, Properties.m_60939_(Material.f_76305_).m_60910_().m_60978_(100.0F)));
+    public static final Block f_49990_ = register("water", new LiquidBlock(Fluids.f_76193_, Properties.m_60939_(Material.f_76305_).m_60910_()));
     /** LAVA */
-    public static final Block f_49991_ = register("lava", new LiquidBlock(Fluids.f_76195_, Properties.m_60939_(Material.f_76307_).m_60910_().m_60978_(100.0F).m_60953_(s -> 15)));
+    public static final Block f_49991_ = register("lava", new LiquidBlock(Fluids.f_76195_, Properties.m_60939_(Material.f_76307_).m_60910_()));
     /** BROWN_MUSHROOM */
-    public static final Block f_50072_ = register("brown_mushroom", new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_().m_60966_().m_60918_(SoundType.f_56740_)));
+    public static final Block f_50072_ = register("brown_mushroom", new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_()));
     /** RED_MUSHROOM */
-    public static final Block f_50073_ = register("red_mushroom", new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_().m_60966_().m_60918_(SoundType.f_56740_)));
+    public static final Block f_50073_ = register("red_mushroom", new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_()));
     /** GRASS (the plant) */
-    public static final Block f_50034_ = register("grass", new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_().m_60966_().m_60918_(SoundType.f_56740_)));
+    public static final Block f_50034_ = register("grass", new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_()));
     /** SUGAR_CANE */
-    public static final Block f_50130_ = register("sugar_cane", new Block(Properties.m_60939_(Material.f_76300_).m_60910_().m_60977_().m_60966_().m_60918_(SoundType.f_56740_)));
+    public static final Block f_50130_ = register("sugar_cane", new Block(Properties.m_60939_(Material.f_76300_).m_60910_()));
     /** OAK_SAPLING */
     public static final Block f_50746_ = register("oak_sapling", sapling());
     /** SPRUCE_SAPLING */
@@ -43,34 +43,32 @@ public class Blocks {
     /** ACACIA_SAPLING */
     public static final Block f_50750_ = register("acacia_sapling", sapling());
     /** GOLD_BLOCK */
-    public static final Block f_50074_ = register("gold_block", new Block(Properties.m_60939_(Material.f_76279_).m_60913_(3.0F, 6.0F).m_60999_().m_60918_(SoundType.f_56743_)));
+    public static final Block f_50074_ = register("gold_block", new Block(Properties.m_60939_(Material.f_76279_)));
     /** QUARTZ_BLOCK */
-    public static final Block f_50333_ = register("quartz_block", new Block(Properties.m_60939_(Material.f_76278_).m_60978_(0.8F).m_60999_()));
+    public static final Block f_50333_ = register("quartz_block", new Block(Properties.m_60939_(Material.f_76278_)));
     /** CRYING_OBSIDIAN */
-    public static final Block f_50723_ = register("crying_obsidian", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(50.0F, 1200.0F).m_60999_()));
+    public static final Block f_50723_ = register("crying_obsidian", new Block(Properties.m_60939_(Material.f_76278_)));
     /** RESPAWN_ANCHOR */
-    public static final Block f_50724_ = register("respawn_anchor", new RespawnAnchorBlock(Properties.m_60939_(Material.f_76278_).m_60913_(50.0F, 1200.0F).m_60999_()));
+    public static final Block f_50724_ = register("respawn_anchor", new RespawnAnchorBlock(Properties.m_60939_(Material.f_76278_)));
     /** BLACKSTONE */
-    public static final Block f_50730_ = register("blackstone", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(1.5F, 6.0F).m_60999_()));
+    public static final Block f_50730_ = register("blackstone", new Block(Properties.m_60939_(Material.f_76278_)));
     /** BASALT */
-    public static final Block f_50137_ = register("basalt", new RotatedPillarBlock(Properties.m_60939_(Material.f_76278_).m_60913_(1.25F, 4.2F).m_60999_()));
+    public static final Block f_50137_ = register("basalt", new RotatedPillarBlock(Properties.m_60939_(Material.f_76278_)));
     /** SNOW (the thin layer) */
-    public static final Block f_50125_ = register("snow", new Block(Properties.m_60939_(Material.f_76314_).m_60978_(0.1F).m_60999_()));
+    public static final Block f_50125_ = register("snow", new Block(Properties.m_60939_(Material.f_76314_)));
     /** PACKED_ICE */
-    public static final Block f_50354_ = register("packed_ice", new Block(Properties.m_60939_(Material.f_76278_).m_60978_(0.5F).m_60918_(SoundType.f_56744_)));
+    public static final Block f_50354_ = register("packed_ice", new Block(Properties.m_60939_(Material.f_76278_)));
     /** BLUE_ICE */
-    public static final Block f_50568_ = register("blue_ice", new Block(Properties.m_60939_(Material.f_76278_).m_60978_(2.8F).m_60918_(SoundType.f_56744_)));
+    public static final Block f_50568_ = register("blue_ice", new Block(Properties.m_60939_(Material.f_76278_)));
     /** HAY_BLOCK */
-    public static final Block f_50335_ = register("hay_block", new HayBlock(Properties.m_60939_(Material.f_76315_).m_60978_(0.5F).m_60918_(SoundType.f_56740_)));
+    public static final Block f_50335_ = register("hay_block", new HayBlock(Properties.m_60939_(Material.f_76315_)));
     /** MAGMA_BLOCK */
-    public static final Block f_50102_ = register("magma_block", new Block(Properties.m_60939_(Material.f_76278_).m_60978_(0.5F).m_60999_()));
+    public static final Block f_50102_ = register("magma_block", new Block(Properties.m_60939_(Material.f_76278_)));
     /** OBSIDIAN */
-    public static final Block f_50106_ = register("obsidian", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(50.0F, 1200.0F).m_60999_()));
-    /** RED_BED */
-    public static final Block RED_BED = register("red_bed", new BedBlock(Properties.m_60939_(Material.f_76320_).m_60978_(0.2F).m_60955_()));
+    public static final Block f_50106_ = register("obsidian", new Block(Properties.m_60939_(Material.f_76278_)));
 
     private static Block sapling() {
-        return new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_().m_60977_().m_60966_().m_60918_(SoundType.f_56740_));
+        return new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_());
     }
 
     private static Block register(String name, Block block) {

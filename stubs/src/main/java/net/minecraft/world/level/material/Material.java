@@ -3,36 +3,33 @@ package net.minecraft.world.level.material;
 
 public class Material {
     /** AIR */
-    public static final Material f_76296_ = new Material(MaterialColor.f_76398_, false, true, PushReaction.NORMAL);
+    public static final Material f_76296_ = new Material(false, true, PushReaction.NORMAL);
     /** WATER */
-    public static final Material f_76305_ = new Material(MaterialColor.f_76398_, false, true, PushReaction.DESTROY);
+    public static final Material f_76305_ = new Material(false, true, PushReaction.DESTROY);
     /** LAVA */
-    public static final Material f_76307_ = new Material(MaterialColor.f_76398_, false, true, PushReaction.DESTROY);
+    public static final Material f_76307_ = new Material(false, true, PushReaction.DESTROY);
     /** PLANT */
-    public static final Material f_76300_ = new Material(MaterialColor.f_76406_, false, false, PushReaction.DESTROY);
+    public static final Material f_76300_ = new Material(false, false, PushReaction.DESTROY);
     /** LEAVES */
-    public static final Material f_76274_ = new Material(MaterialColor.f_76406_, true, false, PushReaction.DESTROY);
+    public static final Material f_76274_ = new Material(true, false, PushReaction.DESTROY);
     /** DIRT */
-    public static final Material f_76314_ = new Material(MaterialColor.f_76408_, true, false, PushReaction.NORMAL);
+    public static final Material f_76314_ = new Material(true, false, PushReaction.NORMAL);
     /** GRASS */
-    public static final Material f_76315_ = new Material(MaterialColor.f_76399_, true, false, PushReaction.NORMAL);
+    public static final Material f_76315_ = new Material(true, false, PushReaction.NORMAL);
     /** WOOD */
-    public static final Material f_76320_ = new Material(MaterialColor.f_76411_, true, false, PushReaction.NORMAL);
+    public static final Material f_76320_ = new Material(true, false, PushReaction.NORMAL);
     /** STONE */
-    public static final Material f_76278_ = new Material(MaterialColor.f_76409_, true, false, PushReaction.NORMAL);
+    public static final Material f_76278_ = new Material(true, false, PushReaction.NORMAL);
     /** METAL */
-    public static final Material f_76279_ = new Material(MaterialColor.f_76405_, true, false, PushReaction.NORMAL);
+    public static final Material f_76279_ = new Material(true, false, PushReaction.NORMAL);
     /** HEAVY_METAL */
-    public static final Material f_76310_ = new Material(MaterialColor.f_76405_, true, false, PushReaction.BLOCK);
+    public static final Material f_76310_ = new Material(true, false, PushReaction.BLOCK);
 
-    /** color */
-    public final MaterialColor f_76340_;
     public final boolean solid;
     public final boolean replaceable;
     public final PushReaction pushReaction;
 
-    public Material(MaterialColor color, boolean solid, boolean replaceable, PushReaction pushReaction) {
-        this.f_76340_ = color;
+    public Material(boolean solid, boolean replaceable, PushReaction pushReaction) {
         this.solid = solid;
         this.replaceable = replaceable;
         this.pushReaction = pushReaction;

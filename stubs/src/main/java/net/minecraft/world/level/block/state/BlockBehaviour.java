@@ -92,9 +92,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
         return state.m_60767_().pushReaction;
     }
 
-    /** defaultMaterialColor */
+    /** defaultMaterialColor: none unless the block says */
     public MaterialColor m_60590_() {
-        return f_60443_.materialColor;
+        return MaterialColor.NONE;
     }
 
     /** getDrops: what the block's loot table gives */
@@ -105,51 +105,39 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
     /** BlockBehaviour.Properties: what a block is made of and how it acts. */
     public static class Properties {
         public final Material material;
-        public MaterialColor materialColor;
-        public net.minecraft.world.level.block.SoundType soundType = net.minecraft.world.level.block.SoundType.f_56742_;
-        public float destroyTime;
-        public float explosionResistance;
         public ToIntFunction<BlockState> lightEmission = s -> 0;
         public boolean hasCollision = true;
         public boolean canOcclude = true;
         public boolean isRandomlyTicking;
         public boolean requiresCorrectToolForDrops;
-        public boolean dynamicShape;
-        public StatePredicate isRedstoneConductor = (s, l, p) -> s.m_60767_().solid;
-        public StatePredicate hasPostProcess = (s, l, p) -> false;
-        public StatePredicate emissiveRendering = (s, l, p) -> false;
 
-        private Properties(Material material, MaterialColor color) {
+        private Properties(Material material) {
             this.material = material;
-            this.materialColor = color;
         }
 
         /** of */
         public static Properties m_60939_(Material material) {
-            return new Properties(material, material.f_76340_);
+            return new Properties(material);
         }
 
-        /** sound */
+        /** sound: the stand-in plays no sound, so keeps none */
         public Properties m_60918_(net.minecraft.world.level.block.SoundType sound) {
-            this.soundType = sound;
             return this;
         }
 
-        /** strength(destroy, explosion) */
+        /** strength(destroy, explosion): blocks break at once here and no blast breaks them, so it is not kept */
         public Properties m_60913_(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = Math.max(0.0F, explosionResistance);
             return this;
         }
 
         /** strength(both) */
         public Properties m_60978_(float strength) {
-            return m_60913_(strength, strength);
+            return this;
         }
 
         /** instabreak */
         public Properties m_60966_() {
-            return m_60913_(0.0F, 0.0F);
+            return this;
         }
 
         /** lightLevel */
@@ -183,27 +171,23 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
             return this;
         }
 
-        /** dynamicShape */
+        /** dynamicShape: shapes are not kept, so nothing changes */
         public Properties m_60988_() {
-            this.dynamicShape = true;
             return this;
         }
 
-        /** isRedstoneConductor */
+        /** isRedstoneConductor: there is no redstone here, so it is not kept */
         public Properties m_60924_(StatePredicate predicate) {
-            this.isRedstoneConductor = predicate;
             return this;
         }
 
-        /** hasPostProcess */
+        /** hasPostProcess: a drawing setting, not kept */
         public Properties m_60982_(StatePredicate predicate) {
-            this.hasPostProcess = predicate;
             return this;
         }
 
-        /** emissiveRendering */
+        /** emissiveRendering: a drawing setting, not kept */
         public Properties m_60991_(StatePredicate predicate) {
-            this.emissiveRendering = predicate;
             return this;
         }
     }

@@ -10,10 +10,6 @@ public class BlockStateProperties {
     public static final EnumProperty<DoubleBlockHalf> f_61401_ = EnumProperty.m_61587_("half", DoubleBlockHalf.class);
     /** OPEN */
     public static final BooleanProperty f_61446_ = BooleanProperty.m_61465_("open");
-    /** OCCUPIED */
-    public static final BooleanProperty f_61391_ = BooleanProperty.m_61465_("occupied");
-    /** BED_PART */
-    public static final EnumProperty<BedPart> f_61390_ = EnumProperty.m_61587_("part", BedPart.class);
     /** RESPAWN_ANCHOR_CHARGES */
     public static final IntegerProperty f_61423_ = IntegerProperty.m_61631_("charges", 0, 4);
 }
