@@ -1,13 +1,8 @@
-// Stand-in for Minecraft's CommandSource: who receives a command's output.
+// Stand-in for Minecraft's CommandSource: who receives a command's output (the commands here output nothing).
 package net.minecraft.commands;
-
-import net.minecraft.network.chat.Component;
 
 public interface CommandSource {
     /** NULL: a source that discards all output */
-    CommandSource f_80164_ = message -> {
+    CommandSource f_80164_ = new CommandSource() {
     };
-
-    /** sendMessage */
-    void m_6352_(Component message);
 }

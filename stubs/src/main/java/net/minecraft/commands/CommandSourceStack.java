@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: where, as whom and in which level a command runs.
+// Stand-in for Minecraft's CommandSourceStack: in which level, on which server and as which entity a command runs.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
@@ -11,55 +11,34 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-    final CommandSource source;
-    final Vec3 position;
-    final Vec2 rotation;
     final ServerLevel level;
-    final int permissionLevel;
-    final String textName;
-    final Component displayName;
     final MinecraftServer server;
     @Nullable
     final Entity entity;
-    final boolean silent;
 
     public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName,
             MinecraftServer server, @Nullable Entity entity) {
-        this(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, false);
+        this(level, server, entity);
     }
 
-    private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName,
-            MinecraftServer server, @Nullable Entity entity, boolean silent) {
-        this.source = source;
-        this.position = position;
-        this.rotation = rotation;
+    private CommandSourceStack(ServerLevel level, MinecraftServer server, @Nullable Entity entity) {
         this.level = level;
-        this.permissionLevel = permissionLevel;
-        this.textName = textName;
-        this.displayName = displayName;
         this.server = server;
         this.entity = entity;
-        this.silent = silent;
     }
 
-    /** withSuppressedOutput */
+    /** withSuppressedOutput: the commands here output nothing, so the same source */
     public CommandSourceStack m_81324_() {
-        return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, true);
+        return this;
     }
 
-    /** withPermission */
+    /** withPermission: every command here may run, so the same source */
     public CommandSourceStack m_81325_(int permissionLevel) {
-        return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
+        return this;
     }
 
-    /** withLevel */
-    public CommandSourceStack m_81327_(ServerLevel level) {
-        return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
-    }
-
-    /** sendFailure: the message goes to the source unless output is suppressed */
-    public void m_81352_(Component message) {
-        if (!silent)
-            source.m_6352_(message);
+    /** The same source in another level. */
+    CommandSourceStack inLevel(ServerLevel level) {
+        return new CommandSourceStack(level, server, entity);
     }
 }

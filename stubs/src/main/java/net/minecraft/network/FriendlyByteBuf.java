@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: netty bytes with the game's own value encodings.
+// Stand-in for Minecraft's FriendlyByteBuf: netty bytes with a plain encoding of each value the mod sends.
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
@@ -37,10 +37,6 @@ public class FriendlyByteBuf {
         return source.readByte();
     }
 
-    public int readableBytes() {
-        return source.readableBytes();
-    }
-
     /** writeBlockPos */
     public FriendlyByteBuf m_130064_(BlockPos pos) {
         source.writeInt(pos.m_123341_());
@@ -54,22 +50,20 @@ public class FriendlyByteBuf {
         return new BlockPos(source.readInt(), source.readInt(), source.readInt());
     }
 
-    /** writeUtf */
-    public FriendlyByteBuf m_130070_(String text) {
+    /** The text as its UTF-8 length and bytes. */
+    private void writeText(String text) {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         source.writeInt(bytes.length);
         source.writeBytes(bytes);
-        return this;
     }
 
-    /** readUtf */
-    public String m_130277_() {
+    private String readText() {
         byte[] bytes = new byte[source.readInt()];
         source.readBytes(bytes);
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
-    /** writeNbt: the compound (or null) in the binary tag format */
+    /** writeNbt: the compound (or null), each tag as its type and value */
     public FriendlyByteBuf m_130079_(CompoundTag tag) {
         if (tag == null) {
             source.writeByte(0);
@@ -90,10 +84,9 @@ public class FriendlyByteBuf {
         switch (tag.m_7060_()) {
             case Tag.TAG_BYTE -> source.writeByte(((NumericTag) tag).m_7061_().byteValue());
             case Tag.TAG_INT -> source.writeInt(((NumericTag) tag).m_7061_().intValue());
-            case Tag.TAG_LONG -> source.writeLong(((NumericTag) tag).m_7061_().longValue());
             case Tag.TAG_FLOAT -> source.writeFloat(((NumericTag) tag).m_7061_().floatValue());
             case Tag.TAG_DOUBLE -> source.writeDouble(((NumericTag) tag).m_7061_().doubleValue());
-            case Tag.TAG_STRING -> m_130070_(((StringTag) tag).m_7916_());
+            case Tag.TAG_STRING -> writeText(((StringTag) tag).m_7916_());
             case Tag.TAG_INT_ARRAY -> {
                 int[] values = ((IntArrayTag) tag).m_128648_();
                 source.writeInt(values.length);
@@ -112,12 +105,12 @@ public class FriendlyByteBuf {
                 for (String key : compound.m_128431_()) {
                     Tag child = compound.m_128423_(key);
                     source.writeByte(child.m_7060_());
-                    m_130070_(key);
+                    writeText(key);
                     writePayload(child);
                 }
                 source.writeByte(0);
             }
-            default -> throw new IllegalArgumentException("Unknown tag type " + tag.m_7060_());
+            default -> throw new IllegalArgumentException("no tag type " + tag.m_7060_());
         }
     }
 
@@ -127,14 +120,12 @@ public class FriendlyByteBuf {
                 return new NumericTag(type, source.readByte());
             case Tag.TAG_INT:
                 return new NumericTag(type, source.readInt());
-            case Tag.TAG_LONG:
-                return new NumericTag(type, source.readLong());
             case Tag.TAG_FLOAT:
                 return new NumericTag(type, source.readFloat());
             case Tag.TAG_DOUBLE:
                 return new NumericTag(type, source.readDouble());
             case Tag.TAG_STRING:
-                return new StringTag(m_130277_());
+                return new StringTag(readText());
             case Tag.TAG_INT_ARRAY: {
                 int[] values = new int[source.readInt()];
                 for (int i = 0; i < values.length; i++)
@@ -152,13 +143,13 @@ public class FriendlyByteBuf {
             case Tag.TAG_COMPOUND: {
                 CompoundTag compound = new CompoundTag();
                 for (byte childType = source.readByte(); childType != 0; childType = source.readByte()) {
-                    String key = m_130277_();
+                    String key = readText();
                     compound.m_128365_(key, readPayload(childType));
                 }
                 return compound;
             }
             default:
-                throw new IllegalArgumentException("Unknown tag type " + type);
+                throw new IllegalArgumentException("no tag type " + type);
         }
     }
 }

@@ -88,14 +88,17 @@ public class MinecraftServer {
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(level));
     }
 
-    /** The overworld's biome: minecraft:plains from the biome registry, or a plain one made here, which loads as the mod's do (BiomeLoadingEvent). */
+    /**
+     * The overworld's biome: minecraft:plains from the biome registry, or one made here with only a mild
+     * temperature (what the mod reads of it: neither cold nor hot for any race or block), which loads as
+     * the mod's do (BiomeLoadingEvent).
+     */
     private static Biome vanillaPlains() {
         ResourceLocation id = new ResourceLocation("minecraft", "plains");
         Biome biome = ForgeRegistries.BIOMES.getValue(id);
         if (biome != null)
             return biome;
-        biome = new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.PLAINS).m_47593_(0.125F).m_47607_(0.05F)
-                .m_47609_(0.8F).m_47611_(0.4F).m_47592_();
+        biome = new Biome.BiomeBuilder().m_47609_(0.5F).m_47592_();
         biome.setRegistryName(id);
         MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome));
         return biome;

@@ -24,7 +24,7 @@ public class RegistryObject<T> implements Supplier<T> {
     public T get() {
         T value = registry.getValue(name);
         if (value == null)
-            throw new IllegalStateException("registry object not present: " + name);
+            throw new IllegalStateException(name + " is not registered yet");
         return value;
     }
 }

@@ -2,14 +2,4 @@
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializer<T> {
-    private final String name;
-
-    public EntityDataSerializer(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

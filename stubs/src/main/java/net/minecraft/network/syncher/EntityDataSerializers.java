@@ -6,9 +6,9 @@ import java.util.UUID;
 
 public class EntityDataSerializers {
     /** INT */
-    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>("int");
+    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>();
     /** BOOLEAN */
-    public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>("boolean");
+    public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>();
     /** OPTIONAL_UUID */
-    public static final EntityDataSerializer<Optional<UUID>> f_135041_ = new EntityDataSerializer<>("optional_uuid");
+    public static final EntityDataSerializer<Optional<UUID>> f_135041_ = new EntityDataSerializer<>();
 }

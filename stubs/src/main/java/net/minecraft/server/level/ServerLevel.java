@@ -70,8 +70,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
         f_46442_.dayTime = time;
     }
 
-    /** setWeatherParameters */
-    public void m_8606_(int clearTime, int rainTime, boolean raining, boolean thundering) {
+    /** Sets the weather (it lasts until set again). */
+    public void setWeather(boolean raining, boolean thundering) {
         f_46442_.raining = raining;
         f_46442_.thundering = thundering;
     }

@@ -79,7 +79,7 @@ public abstract class Entity implements ICapabilityProvider {
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.f_19853_ = level;
-        this.f_19804_ = new SynchedEntityData(this);
+        this.f_19804_ = new SynchedEntityData();
         this.m_8097_();
         this.capabilities = new AttachCapabilitiesEvent<>(Entity.class, this);
         MinecraftForge.EVENT_BUS.post(capabilities);

@@ -260,7 +260,7 @@ public abstract class LivingEntity extends Entity {
         if (f_19853_.f_46443_ || m_21224_() || !super.m_6084_()) {
             return false;
         }
-        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source))) {
             return false;
         }
         if (source.burns() && m_5825_()) {

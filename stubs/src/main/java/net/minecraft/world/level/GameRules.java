@@ -24,7 +24,7 @@ public class GameRules {
     public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
         Key<T> key = new Key<>(name, category, type);
         if (KEYS.putIfAbsent(name, key) != null)
-            throw new IllegalStateException("Duplicate game rule registration for " + name);
+            throw new IllegalStateException("a game rule " + name + " is registered already");
         return key;
     }
 
@@ -104,7 +104,7 @@ public class GameRules {
         @Override
         public void set(String text) {
             if (!text.equals("true") && !text.equals("false"))
-                throw new IllegalArgumentException("Invalid boolean: " + text);
+                throw new IllegalArgumentException(text + " is neither true nor false");
             this.value = Boolean.parseBoolean(text);
         }
 

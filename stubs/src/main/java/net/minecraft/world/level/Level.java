@@ -98,10 +98,9 @@ public abstract class Level implements LevelAccessor {
         return f_46442_.m_6793_();
     }
 
-    /** isDay */
+    /** isDay: the first half of each 24000-tick day */
     public boolean m_46461_() {
-        long time = m_8044_() % 24000L;
-        return time < 13000L || time >= 23000L;
+        return m_8044_() % 24000L < 12000L;
     }
 
     /** isNight */
@@ -249,11 +248,6 @@ public abstract class Level implements LevelAccessor {
 
     // ---- light ----
 
-    /** getSkyDarken: how much the sky light is dimmed (none by day, 11 at night) */
-    public int m_7445_() {
-        return m_46461_() ? 0 : 11;
-    }
-
     /**
      * getRawBrightness: the brighter of the sky light (15 under open sky, 0 under a block that stops light,
      * less the darkening) and the block light (each light-giving block's level, less one per block away).
@@ -276,10 +270,10 @@ public abstract class Level implements LevelAccessor {
         return light;
     }
 
-    /** getMaxLocalRawBrightness: the light now, with the sky's darkening */
+    /** getMaxLocalRawBrightness: the light now (the sky gives none at night) */
     @Override
     public int m_46803_(BlockPos pos) {
-        return m_45524_(pos, m_7445_());
+        return m_45524_(pos, m_46461_() ? 0 : 15);
     }
 
     // ---- biomes ----

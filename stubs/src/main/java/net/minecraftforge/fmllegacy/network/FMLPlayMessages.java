@@ -2,20 +2,9 @@
 package net.minecraftforge.fmllegacy.network;
 
 import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.entity.Entity;
 
 public class FMLPlayMessages {
-    /** Sent when a mod entity comes into the client's view; the type's client factory builds the copy from it. */
+    /** Sent when a mod entity comes into the client's view; the client here keeps no copies of entities, so it carries nothing. */
     public static class SpawnEntity implements Packet<Object> {
-        private final Entity entity;
-
-        public SpawnEntity(Entity entity) {
-            this.entity = entity;
-        }
-
-        /** The server's entity the client copy is made from. */
-        public Entity getEntity() {
-            return entity;
-        }
     }
 }

@@ -19,11 +19,11 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 
 public class NetworkHooks {
-    /** The id of the last menu opened; ids run 1 to 100, as the game's. */
+    /** The id of the last menu opened. */
     private static int containerCounter;
 
     public static Packet<?> getEntitySpawningPacket(Entity entity) {
-        return new FMLPlayMessages.SpawnEntity(entity);
+        return new FMLPlayMessages.SpawnEntity();
     }
 
     /**
@@ -33,7 +33,7 @@ public class NetworkHooks {
     public static void openGui(ServerPlayer player, MenuProvider provider, BlockPos pos) {
         if (player.f_36096_ != null)
             player.m_6915_();
-        int id = containerCounter = containerCounter % 100 + 1;
+        int id = ++containerCounter;
         AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
         player.f_36096_ = menu;
         FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());

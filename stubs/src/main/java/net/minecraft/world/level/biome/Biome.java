@@ -7,8 +7,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Biome extends ForgeRegistryEntry<Biome> {
     public final Precipitation precipitation;
     public final BiomeCategory biomeCategory;
-    public final float depth;
-    public final float scale;
     public final float temperature;
     public final float downfall;
     public final BiomeSpecialEffects specialEffects;
@@ -18,8 +16,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
     private Biome(BiomeBuilder builder) {
         this.precipitation = builder.precipitation;
         this.biomeCategory = builder.biomeCategory;
-        this.depth = builder.depth;
-        this.scale = builder.scale;
         this.temperature = builder.temperature;
         this.downfall = builder.downfall;
         this.specialEffects = builder.specialEffects;
@@ -48,8 +44,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
     public static class BiomeBuilder {
         private Precipitation precipitation;
         private BiomeCategory biomeCategory;
-        private float depth;
-        private float scale;
         private float temperature;
         private float downfall;
         private BiomeSpecialEffects specialEffects;
@@ -68,15 +62,13 @@ public class Biome extends ForgeRegistryEntry<Biome> {
             return this;
         }
 
-        /** depth */
+        /** depth: the levels here are flat, so it is not kept */
         public BiomeBuilder m_47593_(float depth) {
-            this.depth = depth;
             return this;
         }
 
-        /** scale */
+        /** scale: the levels here are flat, so it is not kept */
         public BiomeBuilder m_47607_(float scale) {
-            this.scale = scale;
             return this;
         }
 

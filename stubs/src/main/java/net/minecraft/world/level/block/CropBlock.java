@@ -23,11 +23,11 @@ public class CropBlock extends BushBlock {
         builder.m_61104_(f_52244_);
     }
 
-    /** randomTick: one age step when the light above is 9 or more */
+    /** randomTick: one age step */
     @Override
     public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
         int age = state.m_61143_(f_52244_);
-        if (age < 7 && level.m_46803_(pos.m_7494_()) >= 9)
+        if (age < 7)
             level.m_7731_(pos, state.m_61124_(f_52244_, age + 1), 2);
     }
 }

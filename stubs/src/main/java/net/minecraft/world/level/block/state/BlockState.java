@@ -49,16 +49,16 @@ public class BlockState {
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         Comparable<?> v = values.get(property);
         if (v == null)
-            throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+            throw new IllegalArgumentException(owner + " has no property " + property);
         return property.m_61709_().cast(v);
     }
 
     /** setValue: the state of the same block with one value changed */
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
         if (!values.containsKey(property))
-            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
+            throw new IllegalArgumentException(owner + " has no property " + property);
         if (!property.m_6908_().contains(value))
-            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
+            throw new IllegalArgumentException(value + " is no value of " + property);
         Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
         return owner.m_49965_().state(changed);
