@@ -1,13 +1,12 @@
-// Stand-in for DataFixerUpper's Codec: here only a unit codec, which always decodes to its one value.
+// Stand-in for DataFixerUpper's Codec: how a value is written and read (nothing is encoded or decoded here).
 package com.mojang.serialization;
 
 import java.util.function.Supplier;
 
 public interface Codec<A> {
-    /** The value this codec decodes to. */
-    A value();
-
+    /** A codec of the one value the supplier gives. */
     static <A> Codec<A> unit(Supplier<A> value) {
-        return value::get;
+        return new Codec<>() {
+        };
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.world.phys.Vec3;
 
 public class BlockPos {
     /** ZERO */
@@ -22,10 +21,6 @@ public class BlockPos {
 
     public BlockPos(double x, double y, double z) {
         this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
-
-    public BlockPos(Vec3 vec) {
-        this(vec.f_82479_, vec.f_82480_, vec.f_82481_);
     }
 
     /** getX */
@@ -101,29 +96,9 @@ public class BlockPos {
     }
 
 
-    private double m_123331_(BlockPos other) {
-        double dx = x - other.x;
-        double dy = y - other.y;
-        double dz = z - other.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     /** immutable: a fixed copy (of a mutable position) */
     public BlockPos m_7949_() {
         return new BlockPos(x, y, z);
-    }
-
-    /** closerThan(Vec3i, distance) */
-    public boolean m_123314_(BlockPos other, double distance) {
-        return m_123331_(other) < distance * distance;
-    }
-
-    /** closerThan(Position, distance) */
-    public boolean m_123306_(Vec3 pos, double distance) {
-        double dx = x - pos.f_82479_;
-        double dy = y - pos.f_82480_;
-        double dz = z - pos.f_82481_;
-        return dx * dx + dy * dy + dz * dz < distance * distance;
     }
 
     /** betweenClosed: every position in the box, corners included */

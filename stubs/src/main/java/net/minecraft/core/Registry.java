@@ -56,11 +56,6 @@ public class Registry<T> implements Iterable<T> {
         return byId.values().iterator();
     }
 
-    /** register under an id given as text */
-    public static <V, T extends V> T m_122965_(Registry<V> registry, String id, T value) {
-        return m_122965_(registry, new ResourceLocation(id), value);
-    }
-
     /** register */
     public static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation id, T value) {
         registry.byId.put(id, value);

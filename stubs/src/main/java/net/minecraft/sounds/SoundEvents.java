@@ -24,31 +24,33 @@ public class SoundEvents {
     /** SKELETON_SHOOT */
     public static final SoundEvent f_12382_ = vanilla("entity.skeleton.shoot");
 
-    /** Vanilla sounds the mod looks up only by name in the sound registry. */
-    private static final List<SoundEvent> BY_NAME_ONLY = List.of(
-            vanilla("block.amethyst_block.chime"),
-            vanilla("entity.egg.throw"),
-            vanilla("entity.ender_dragon.shoot"),
-            vanilla("entity.generic.death"),
-            vanilla("entity.generic.eat"),
-            vanilla("entity.generic.hurt"),
-            vanilla("entity.goat.ram_impact"),
-            vanilla("entity.mule.death"),
-            vanilla("entity.mule.hurt"),
-            vanilla("entity.pig.step"),
-            vanilla("entity.rabbit.ambient"),
-            vanilla("entity.rabbit.death"),
-            vanilla("entity.rabbit.hurt"),
-            vanilla("entity.rabbit.jump"),
-            vanilla("entity.vex.ambient"),
-            vanilla("entity.vex.death"),
-            vanilla("entity.vex.hurt"),
-            vanilla("entity.wolf.growl"),
-            vanilla("item.armor.equip_diamond"),
-            vanilla("item.armor.equip_gold"),
-            vanilla("item.bone_meal.use"),
-            vanilla("item.crop.plant"),
-            vanilla("item.hoe.till"));
+    /* Vanilla sounds the mod looks up only by name in the sound registry. */
+    static {
+        for (String id : List.of("block.amethyst_block.chime",
+                "entity.egg.throw",
+                "entity.ender_dragon.shoot",
+                "entity.generic.death",
+                "entity.generic.eat",
+                "entity.generic.hurt",
+                "entity.goat.ram_impact",
+                "entity.mule.death",
+                "entity.mule.hurt",
+                "entity.pig.step",
+                "entity.rabbit.ambient",
+                "entity.rabbit.death",
+                "entity.rabbit.hurt",
+                "entity.rabbit.jump",
+                "entity.vex.ambient",
+                "entity.vex.death",
+                "entity.vex.hurt",
+                "entity.wolf.growl",
+                "item.armor.equip_diamond",
+                "item.armor.equip_gold",
+                "item.bone_meal.use",
+                "item.crop.plant",
+                "item.hoe.till"))
+            vanilla(id);
+    }
 
     private static SoundEvent vanilla(String id) {
         SoundEvent sound = new SoundEvent(new ResourceLocation("minecraft", id));

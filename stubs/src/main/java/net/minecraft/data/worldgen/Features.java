@@ -23,6 +23,6 @@ public class Features {
         /** DEFAULT_GRASS_CONFIG: a patch of grass */
         public static final RandomPatchConfiguration f_127066_ = new RandomPatchConfiguration.GrassConfigurationBuilder(new SimpleStateProvider(Blocks.f_50034_.m_49966_()), SimpleBlockPlacer.f_67529_).m_68003_();
         /** SUGAR_CANE_CONFIG: a patch of sugar cane */
-        public static final RandomPatchConfiguration f_127073_ = new RandomPatchConfiguration.GrassConfigurationBuilder(new SimpleStateProvider(Blocks.f_50130_.m_49966_()), SimpleBlockPlacer.f_67529_).m_67995_().m_68003_();
+        public static final RandomPatchConfiguration f_127073_ = new RandomPatchConfiguration.GrassConfigurationBuilder(new SimpleStateProvider(Blocks.f_50130_.m_49966_()), SimpleBlockPlacer.f_67529_).m_68003_();
     }
 }

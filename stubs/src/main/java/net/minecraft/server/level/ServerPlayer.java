@@ -27,8 +27,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     private ResourceKey<Level> respawnDimension = Level.f_46428_;
     @Nullable
     private BlockPos respawnPosition;
-    private float respawnAngle;
-    private boolean respawnForced;
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
         super(level, name);
@@ -57,14 +55,10 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         if (pos == null) {
             this.respawnDimension = Level.f_46428_;
             this.respawnPosition = null;
-            this.respawnAngle = 0.0F;
-            this.respawnForced = false;
             return;
         }
         this.respawnDimension = dimension;
         this.respawnPosition = pos;
-        this.respawnAngle = angle;
-        this.respawnForced = forced;
     }
 
     /** getRespawnDimension */

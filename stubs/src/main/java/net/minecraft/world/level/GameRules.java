@@ -22,7 +22,7 @@ public class GameRules {
 
     /** register: a new rule with its default */
     public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
-        Key<T> key = new Key<>(name, category, type);
+        Key<T> key = new Key<>(name, type);
         if (KEYS.putIfAbsent(name, key) != null)
             throw new IllegalStateException("a game rule " + name + " is registered already");
         return key;
@@ -56,12 +56,10 @@ public class GameRules {
 
     public static final class Key<T extends Value<T>> {
         private final String id;
-        private final Category category;
         private final Type<T> type;
 
-        Key(String id, Category category, Type<T> type) {
+        Key(String id, Type<T> type) {
             this.id = id;
-            this.category = category;
             this.type = type;
         }
 

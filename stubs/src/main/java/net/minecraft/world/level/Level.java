@@ -68,7 +68,7 @@ public abstract class Level implements LevelAccessor {
         return dimension;
     }
 
-    @Override
+    /** dimensionType */
     public DimensionType m_6042_() {
         return dimensionType;
     }
@@ -271,7 +271,6 @@ public abstract class Level implements LevelAccessor {
     }
 
     /** getMaxLocalRawBrightness: the light now (the sky gives none at night) */
-    @Override
     public int m_46803_(BlockPos pos) {
         return m_45524_(pos, m_46461_() ? 0 : 15);
     }
@@ -368,7 +367,7 @@ public abstract class Level implements LevelAccessor {
 
     // ---- sounds and particles: nothing is played or drawn ----
 
-    @Override
+    /** playSound at a block */
     public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
 
@@ -384,7 +383,7 @@ public abstract class Level implements LevelAccessor {
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
     }
 
-    @Override
+    /** addParticle */
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
     }
 

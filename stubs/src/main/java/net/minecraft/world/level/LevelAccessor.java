@@ -67,10 +67,4 @@ public interface LevelAccessor extends LevelReader {
 
     /** players */
     List<? extends Player> m_6907_();
-
-    /** playSound at a block */
-    void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-
-    /** addParticle */
-    void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 }

@@ -14,9 +14,6 @@ public interface LevelReader extends BlockGetter, LevelHeightAccessor {
     /** isClientSide */
     boolean m_5776_();
 
-    /** dimensionType */
-    DimensionType m_6042_();
-
     /** getMaxLightLevel */
     default int m_7469_() {
         return 15;
@@ -24,9 +21,6 @@ public interface LevelReader extends BlockGetter, LevelHeightAccessor {
 
     /** getRawBrightness: light at a position, less the sky darkening */
     int m_45524_(BlockPos pos, int skyDarken);
-
-    /** getMaxLocalRawBrightness: the light now */
-    int m_46803_(BlockPos pos);
 
     /** isEmptyBlock */
     default boolean m_46859_(BlockPos pos) {

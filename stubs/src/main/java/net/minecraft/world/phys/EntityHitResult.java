@@ -7,7 +7,6 @@ public class EntityHitResult extends HitResult {
     private final Entity entity;
 
     public EntityHitResult(Entity entity, Vec3 location) {
-        super(location);
         this.entity = entity;
     }
 

@@ -6,13 +6,6 @@ public abstract class HitResult {
         MISS, BLOCK, ENTITY
     }
 
-    /** location */
-    protected final Vec3 f_82445_;
-
-    protected HitResult(Vec3 location) {
-        this.f_82445_ = location;
-    }
-
     /** getType */
     public abstract Type m_6662_();
 

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's Vec2: a pair of floats (a rotation for a command source).
+// Stand-in for Minecraft's Vec2: a pair of floats (a rotation for a command source, which the commands here do not read).
 package net.minecraft.world.phys;
 
 public class Vec2 {
     /** ZERO */
     public static final Vec2 f_82462_ = new Vec2(0.0F, 0.0F);
-    public final float x;
-    public final float y;
-
     public Vec2(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

@@ -11,12 +11,10 @@ import net.minecraft.world.entity.MobCategory;
 
 public class MobSpawnSettings {
     private final Map<MobCategory, List<SpawnerData>> spawners;
-    public final boolean playerCanSpawn;
 
     /** The lists are the builder's own, so a builder made over these settings adds to them. */
-    public MobSpawnSettings(Map<MobCategory, List<SpawnerData>> spawners, boolean playerCanSpawn) {
+    private MobSpawnSettings(Map<MobCategory, List<SpawnerData>> spawners) {
         this.spawners = spawners;
-        this.playerCanSpawn = playerCanSpawn;
     }
 
     /** The spawn entries of one category. */
@@ -40,11 +38,9 @@ public class MobSpawnSettings {
 
     public static class Builder {
         private final Map<MobCategory, List<SpawnerData>> spawners = new EnumMap<>(MobCategory.class);
-        private boolean playerCanSpawn;
 
-        /** setPlayerCanSpawn */
+        /** setPlayerCanSpawn: where a player may spawn is not asked here, so it is not kept */
         public Builder m_48367_() {
-            this.playerCanSpawn = true;
             return this;
         }
 
@@ -56,7 +52,7 @@ public class MobSpawnSettings {
 
         /** build */
         public MobSpawnSettings m_48381_() {
-            return new MobSpawnSettings(spawners, playerCanSpawn);
+            return new MobSpawnSettings(spawners);
         }
     }
 }

@@ -4,11 +4,8 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class PressurePlateBlock extends Block {
-    private final Sensitivity sensitivity;
-
     public PressurePlateBlock(Sensitivity sensitivity, BlockBehaviour.Properties properties) {
         super(properties);
-        this.sensitivity = sensitivity;
     }
 
     public enum Sensitivity {

@@ -1,15 +1,9 @@
-// Stand-in for Minecraft's VerticalAnchor: a height given as an absolute y.
+// Stand-in for Minecraft's VerticalAnchor: a height given as an absolute y (placement heights are not kept here).
 package net.minecraft.world.level.levelgen;
 
 public class VerticalAnchor {
-    private final int y;
-
-    private VerticalAnchor(int y) {
-        this.y = y;
-    }
-
     /** absolute */
     public static VerticalAnchor m_158922_(int y) {
-        return new VerticalAnchor(y);
+        return new VerticalAnchor();
     }
 }

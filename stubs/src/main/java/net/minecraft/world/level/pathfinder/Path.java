@@ -3,22 +3,15 @@ package net.minecraft.world.level.pathfinder;
 
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public class Path {
     private final List<Node> nodes;
-    private final float distToTarget;
     private int nextNodeIndex;
 
-    public Path(List<Node> nodes, BlockPos target) {
+    public Path(List<Node> nodes) {
         this.nodes = nodes;
-        Node end = nodes.get(nodes.size() - 1);
-        double dx = end.f_77271_ - target.m_123341_();
-        double dy = end.f_77272_ - target.m_123342_();
-        double dz = end.f_77273_ - target.m_123343_();
-        this.distToTarget = (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
     /** isDone: every node has been reached */
@@ -35,11 +28,6 @@ public class Path {
     public Vec3 m_77380_(Entity entity) {
         Node node = nodes.get(Math.min(nextNodeIndex, nodes.size() - 1));
         return new Vec3(node.f_77271_ + 0.5D, node.f_77272_, node.f_77273_ + 0.5D);
-    }
-
-    /** getDistToTarget: how far the end node is from what the path was made for */
-    public float m_77407_() {
-        return distToTarget;
     }
 
     /** The next node is reached. */

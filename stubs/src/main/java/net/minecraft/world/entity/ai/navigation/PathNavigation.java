@@ -51,7 +51,7 @@ public class PathNavigation {
         } else {
             end = new BlockPos(pos.m_123341_(), pathY(from, pos), pos.m_123343_());
         }
-        return new Path(List.of(new Node(end.m_123341_(), end.m_123342_(), end.m_123343_())), pos);
+        return new Path(List.of(new Node(end.m_123341_(), end.m_123342_(), end.m_123343_())));
     }
 
     /** The height a path ends at: a walking mob keeps to its floor. */

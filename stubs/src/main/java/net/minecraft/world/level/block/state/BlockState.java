@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.tags.Tag;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
@@ -33,11 +32,6 @@ public class BlockState {
     /** is(Block) */
     public boolean m_60713_(Block block) {
         return owner == block;
-    }
-
-    /** is(tag) */
-    public boolean m_60620_(Tag<Block> tag) {
-        return tag.m_8110_(owner);
     }
 
     /** getMaterial */

@@ -16,7 +16,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.TreeConfigurati
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegistryEntry<Feature<?>> {
-    /** TREE: a trunk with leaves around its top */
+    /** TREE: a trunk of its base height, with leaves in the air round its top within the foliage radius */
     public static final Feature<TreeConfiguration> f_65760_ = new Feature<>(null) {
         @Override
         public boolean m_142674_(FeaturePlaceContext<TreeConfiguration> context) {
@@ -24,21 +24,20 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
             TreeConfiguration config = context.config();
             Random random = context.random();
             BlockPos origin = context.origin();
-            int height = config.trunkPlacer.getTreeHeight(random);
-            for (int i = 0; i < height; i++) {
-                if (!level.m_8055_(origin.m_6630_(i)).m_60795_() && i > 0) {
+            int height = config.trunkPlacer.baseHeight;
+            for (int i = 1; i < height; i++) {
+                if (!level.m_8055_(origin.m_6630_(i)).m_60795_()) {
                     return false;
                 }
             }
             for (int i = 0; i < height; i++) {
                 level.m_7731_(origin.m_6630_(i), config.trunkProvider.getState(random, origin.m_6630_(i)), 3);
             }
-            int radius = Math.max(1, config.foliagePlacer.radius().sample(random));
-            BlockPos top = origin.m_6630_(height);
-            for (int dy = -2; dy <= 0; dy++) {
-                int r = dy == 0 ? radius - 1 : radius;
-                for (int dx = -r; dx <= r; dx++) {
-                    for (int dz = -r; dz <= r; dz++) {
+            int radius = config.foliagePlacer.radius().sample(random);
+            BlockPos top = origin.m_6630_(height - 1);
+            for (int dx = -radius; dx <= radius; dx++) {
+                for (int dy = -radius; dy <= radius; dy++) {
+                    for (int dz = -radius; dz <= radius; dz++) {
                         BlockPos pos = top.m_142082_(dx, dy, dz);
                         if (level.m_8055_(pos).m_60795_()) {
                             level.m_7731_(pos, config.foliageProvider.getState(random, pos), 3);
@@ -49,22 +48,21 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
             return true;
         }
     };
-    /** RANDOM_PATCH: the block scattered on the ground around the spot */
+    /** RANDOM_PATCH: the block on the ground at each try, a spot of the three by three round the spot */
     public static final Feature<RandomPatchConfiguration> f_65763_ = new Feature<>(null) {
         @Override
         public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
             WorldGenLevel level = context.m_159774_();
-            RandomPatchConfiguration config = context.config();
             Random random = context.random();
-            int placed = 0;
-            for (int i = 0; i < config.tries; i++) {
-                BlockPos pos = context.origin().m_142082_(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
+            boolean placed = false;
+            for (int i = 0; i < context.config().tries; i++) {
+                BlockPos pos = context.origin().m_142082_(random.nextInt(3) - 1, 0, random.nextInt(3) - 1);
                 if (level.m_8055_(pos).m_60795_() && !level.m_8055_(pos.m_7495_()).m_60795_()) {
-                    level.m_7731_(pos, config.stateProvider.getState(random, pos), 2);
-                    placed++;
+                    level.m_7731_(pos, context.config().stateProvider.getState(random, pos), 2);
+                    placed = true;
                 }
             }
-            return placed > 0;
+            return placed;
         }
     };
     /** SEAGRASS: grows only in water, which the stand-in's plain floor has none of */
@@ -101,10 +99,8 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
         }
     };
 
-    private final Codec<FC> codec;
-
+    /** The codec is not kept: nothing is encoded here. */
     public Feature(Codec<FC> codec) {
-        this.codec = codec;
     }
 
     /** configured: this feature with a configuration */

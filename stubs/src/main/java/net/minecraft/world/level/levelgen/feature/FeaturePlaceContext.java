@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeaturePlaceContext: the level, spot, random and configuration of one placement.
+// Stand-in for Minecraft's FeaturePlaceContext: the level, spot, random and configuration of one placement (the generator is not asked).
 package net.minecraft.world.level.levelgen.feature;
 
 import java.util.Random;
@@ -10,14 +10,12 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 
 public class FeaturePlaceContext<FC extends FeatureConfiguration> {
     private final WorldGenLevel level;
-    private final ChunkGenerator chunkGenerator;
     private final Random random;
     private final BlockPos origin;
     private final FC config;
 
     public FeaturePlaceContext(WorldGenLevel level, ChunkGenerator chunkGenerator, Random random, BlockPos origin, FC config) {
         this.level = level;
-        this.chunkGenerator = chunkGenerator;
         this.random = random;
         this.origin = origin;
         this.config = config;

@@ -27,10 +27,8 @@ public abstract class StructureFeature<C extends FeatureConfiguration> extends F
     /** NOISE_AFFECTING_FEATURES: structures that reshape the land round them */
     public static List<StructureFeature<?>> f_67031_ = ImmutableList.of();
 
-    private final Codec<C> codec;
-
+    /** The codec is not kept: nothing is encoded here. */
     public StructureFeature(Codec<C> codec) {
-        this.codec = codec;
     }
 
     /** getStartFactory */

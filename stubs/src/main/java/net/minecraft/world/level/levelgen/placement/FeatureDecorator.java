@@ -3,7 +3,6 @@ package net.minecraft.world.level.levelgen.placement;
 
 import net.minecraft.world.level.levelgen.feature.configurations.NoiseDependantDecoratorConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
-import net.minecraft.world.level.levelgen.feature.configurations.RangeDecoratorConfiguration;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class FeatureDecorator<DC> extends ForgeRegistryEntry<FeatureDecorator<?>> {
@@ -11,15 +10,12 @@ public class FeatureDecorator<DC> extends ForgeRegistryEntry<FeatureDecorator<?>
     public static final FeatureDecorator<NoiseDependantDecoratorConfiguration> f_70684_ = new FeatureDecorator<>();
     /** COUNT_EXTRA */
     public static final FeatureDecorator<FrequencyWithExtraChanceDecoratorConfiguration> f_70686_ = new FeatureDecorator<>();
-    public static final FeatureDecorator<Integer> COUNT = new FeatureDecorator<>();
-    public static final FeatureDecorator<RangeDecoratorConfiguration> RANGE = new FeatureDecorator<>();
-    public static final FeatureDecorator<NoneFeatureConfiguration> SQUARE = new FeatureDecorator<>();
     public static final FeatureDecorator<NoneFeatureConfiguration> HEIGHTMAP_SQUARE = new FeatureDecorator<>();
     public static final FeatureDecorator<NoneFeatureConfiguration> HEIGHTMAP_DOUBLE_SQUARE = new FeatureDecorator<>();
     public static final FeatureDecorator<NoneFeatureConfiguration> TOP_SOLID_HEIGHTMAP_SQUARE = new FeatureDecorator<>();
 
     /** configured */
     public ConfiguredDecorator<DC> m_70720_(DC config) {
-        return new ConfiguredDecorator<>(this, config);
+        return new ConfiguredDecorator<>();
     }
 }

@@ -20,13 +20,11 @@ public abstract class StructureStart<C extends FeatureConfiguration> implements 
     public final List<StructurePiece> pieces = new ArrayList<>();
     /** random */
     protected final WorldgenRandom f_73564_;
-    private final int references;
     private BoundingBox boundingBox;
 
     public StructureStart(StructureFeature<C> feature, ChunkPos chunkPos, int references, long seed) {
         this.feature = feature;
         this.chunkPos = chunkPos;
-        this.references = references;
         this.f_73564_ = new WorldgenRandom(seed);
     }
 

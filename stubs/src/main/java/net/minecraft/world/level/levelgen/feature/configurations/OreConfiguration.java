@@ -8,7 +8,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 
 public class OreConfiguration implements FeatureConfiguration {
     /** CODEC */
-    public static final Codec<OreConfiguration> f_67837_ = Codec.unit(() -> null); // nothing is encoded in the stand-in
+    public static final Codec<OreConfiguration> f_67837_ = Codec.unit(() -> null);
 
     public final RuleTest target;
     public final BlockState state;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomPatchConfiguration: a patch of one block scattered around a spot.
+// Stand-in for Minecraft's RandomPatchConfiguration: a patch of one block round a spot, and how many tries make it.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import net.minecraft.world.level.levelgen.feature.blockplacers.BlockPlacer;
@@ -6,26 +6,19 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
 
 public class RandomPatchConfiguration implements FeatureConfiguration {
     public final BlockStateProvider stateProvider;
-    public final BlockPlacer blockPlacer;
     public final int tries;
-    public final boolean project;
 
     private RandomPatchConfiguration(GrassConfigurationBuilder builder) {
         this.stateProvider = builder.stateProvider;
-        this.blockPlacer = builder.blockPlacer;
         this.tries = builder.tries;
-        this.project = builder.project;
     }
 
     public static class GrassConfigurationBuilder {
         private final BlockStateProvider stateProvider;
-        private final BlockPlacer blockPlacer;
-        private int tries = 64;
-        private boolean project = true;
+        private int tries = 1;
 
         public GrassConfigurationBuilder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
             this.stateProvider = stateProvider;
-            this.blockPlacer = blockPlacer;
         }
 
         /** tries */
@@ -34,9 +27,8 @@ public class RandomPatchConfiguration implements FeatureConfiguration {
             return this;
         }
 
-        /** noProjection */
+        /** noProjection: the block goes where it is tried in any case */
         public GrassConfigurationBuilder m_67995_() {
-            this.project = false;
             return this;
         }
 

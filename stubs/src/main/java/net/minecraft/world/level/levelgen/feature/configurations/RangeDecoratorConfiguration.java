@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's RangeDecoratorConfiguration: the heights a placement may use.
+// Stand-in for Minecraft's RangeDecoratorConfiguration: the heights a placement may use (placement rules are not kept here).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import net.minecraft.world.level.levelgen.heightproviders.HeightProvider;
 
 public class RangeDecoratorConfiguration {
-    public final HeightProvider height;
-
     public RangeDecoratorConfiguration(HeightProvider height) {
-        this.height = height;
     }
 }

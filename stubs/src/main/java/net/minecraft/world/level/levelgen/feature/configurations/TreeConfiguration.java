@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's TreeConfiguration: the parts a tree is built from.
+// Stand-in for Minecraft's TreeConfiguration: the trunk and leaves a tree is built from.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.level.levelgen.feature.featuresize.FeatureSize;
@@ -14,51 +13,35 @@ public class TreeConfiguration implements FeatureConfiguration {
     public final BlockStateProvider trunkProvider;
     public final TrunkPlacer trunkPlacer;
     public final BlockStateProvider foliageProvider;
-    public final BlockStateProvider saplingProvider;
     public final FoliagePlacer foliagePlacer;
-    public final FeatureSize minimumSize;
-    public final List<TreeDecorator> decorators;
-    public final boolean ignoreVines;
 
     private TreeConfiguration(TreeConfigurationBuilder builder) {
         this.trunkProvider = builder.trunkProvider;
         this.trunkPlacer = builder.trunkPlacer;
         this.foliageProvider = builder.foliageProvider;
-        this.saplingProvider = builder.saplingProvider;
         this.foliagePlacer = builder.foliagePlacer;
-        this.minimumSize = builder.minimumSize;
-        this.decorators = builder.decorators;
-        this.ignoreVines = builder.ignoreVines;
     }
 
     public static class TreeConfigurationBuilder {
         private final BlockStateProvider trunkProvider;
         private final TrunkPlacer trunkPlacer;
         private final BlockStateProvider foliageProvider;
-        private final BlockStateProvider saplingProvider;
         private final FoliagePlacer foliagePlacer;
-        private final FeatureSize minimumSize;
-        private List<TreeDecorator> decorators = new ArrayList<>();
-        private boolean ignoreVines;
 
         public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, BlockStateProvider saplingProvider, FoliagePlacer foliagePlacer, FeatureSize minimumSize) {
             this.trunkProvider = trunkProvider;
             this.trunkPlacer = trunkPlacer;
             this.foliageProvider = foliageProvider;
-            this.saplingProvider = saplingProvider;
             this.foliagePlacer = foliagePlacer;
-            this.minimumSize = minimumSize;
         }
 
-        /** decorators */
+        /** decorators: trees here get none */
         public TreeConfigurationBuilder m_68249_(List<TreeDecorator> decorators) {
-            this.decorators = decorators;
             return this;
         }
 
-        /** ignoreVines */
+        /** ignoreVines: there are no vines here */
         public TreeConfigurationBuilder m_68244_() {
-            this.ignoreVines = true;
             return this;
         }
 

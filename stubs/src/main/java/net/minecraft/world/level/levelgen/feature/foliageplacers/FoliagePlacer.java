@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's FoliagePlacer: the radius and offset of a tree's leaves.
+// Stand-in for Minecraft's FoliagePlacer: the radius of a tree's leaves (the offset is not kept).
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
 import net.minecraft.util.valueproviders.IntProvider;
 
 public abstract class FoliagePlacer {
-    protected final IntProvider radius;
-    protected final IntProvider offset;
+    private final IntProvider radius;
 
     public FoliagePlacer(IntProvider radius, IntProvider offset) {
         this.radius = radius;
-        this.offset = offset;
     }
 
     /** The radius drawn for one tree. */

@@ -1,21 +1,10 @@
-// Stand-in for Minecraft's TrunkPlacer: a trunk's base height and its two random additions.
+// Stand-in for Minecraft's TrunkPlacer: a trunk's base height (the random additions are not kept: a trunk is its base height here).
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-import java.util.Random;
-
 public abstract class TrunkPlacer {
-    protected final int baseHeight;
-    protected final int heightRandA;
-    protected final int heightRandB;
+    public final int baseHeight;
 
     public TrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
         this.baseHeight = baseHeight;
-        this.heightRandA = heightRandA;
-        this.heightRandB = heightRandB;
-    }
-
-    /** The height of one trunk. */
-    public int getTreeHeight(Random random) {
-        return baseHeight + random.nextInt(heightRandA + 1) + random.nextInt(heightRandB + 1);
     }
 }
