@@ -19,8 +19,8 @@ public class Advancement {
         this.locations = Map.copyOf(locations);
     }
 
-    /** getCriteria: the criteria's names */
-    public List<String> m_138325_() {
+    /** The criteria's names. */
+    public List<String> criteria() {
         return criteria;
     }
 

@@ -21,8 +21,8 @@ public class AdvancementProgress {
         return !requirements.isEmpty() && requirements.stream().allMatch(group -> group.stream().anyMatch(done::contains));
     }
 
-    /** grantProgress: false if the criterion is unknown or already met */
-    public boolean m_8196_(String criterion) {
+    /** False if the criterion is unknown or already met. */
+    public boolean grant(String criterion) {
         return criteria.contains(criterion) && done.add(criterion);
     }
 

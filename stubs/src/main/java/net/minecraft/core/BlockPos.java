@@ -80,9 +80,9 @@ public class BlockPos {
     }
 
 
-    /** relative: the neighbour on that side */
-    public BlockPos m_142300_(Direction direction) {
-        return m_142082_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
+    /** The neighbour on that side. */
+    public BlockPos beside(Direction direction) {
+        return m_142082_(direction.stepX, direction.stepY, direction.stepZ);
     }
 
     /** subtract */

@@ -10,9 +10,9 @@ public enum Direction {
     EAST(Axis.X, 1, 0, 0);
 
     private final Axis axis;
-    private final int stepX;
-    private final int stepY;
-    private final int stepZ;
+    final int stepX;
+    final int stepY;
+    final int stepZ;
 
     Direction(Axis axis, int stepX, int stepY, int stepZ) {
         this.axis = axis;
@@ -24,21 +24,6 @@ public enum Direction {
     /** getAxis */
     public Axis m_122434_() {
         return axis;
-    }
-
-    /** getStepX */
-    public int m_122429_() {
-        return stepX;
-    }
-
-    /** getStepY */
-    public int m_122430_() {
-        return stepY;
-    }
-
-    /** getStepZ */
-    public int m_122431_() {
-        return stepZ;
     }
 
     public enum Axis {

@@ -18,13 +18,13 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
 
 public class Registry<T> implements Iterable<T> {
     /** DIMENSION_REGISTRY */
-    public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.m_135788_(new ResourceLocation("dimension"));
+    public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.registry(new ResourceLocation("dimension"));
     /** BIOME_REGISTRY */
-    public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/biome"));
+    public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.registry(new ResourceLocation("worldgen/biome"));
     /** TEMPLATE_POOL_REGISTRY */
-    public static final ResourceKey<Registry<StructureTemplatePool>> f_122884_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/template_pool"));
+    public static final ResourceKey<Registry<StructureTemplatePool>> f_122884_ = ResourceKey.registry(new ResourceLocation("worldgen/template_pool"));
     /** RULE_TEST */
-    public static final Registry<RuleTestType<?>> f_122861_ = new Registry<>(ResourceKey.m_135788_(new ResourceLocation("rule_test")));
+    public static final Registry<RuleTestType<?>> f_122861_ = new Registry<>(ResourceKey.registry(new ResourceLocation("rule_test")));
 
     private final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();

@@ -14,11 +14,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class BuiltinRegistries {
     /** CONFIGURED_SURFACE_BUILDER */
-    public static final Registry<ConfiguredSurfaceBuilder<?>> f_123859_ = new Registry<>(ResourceKey.m_135788_(new ResourceLocation("worldgen/configured_surface_builder")));
+    public static final Registry<ConfiguredSurfaceBuilder<?>> f_123859_ = new Registry<>(ResourceKey.registry(new ResourceLocation("worldgen/configured_surface_builder")));
     /** CONFIGURED_FEATURE */
-    public static final Registry<ConfiguredFeature<?, ?>> f_123861_ = new Registry<>(ResourceKey.m_135788_(new ResourceLocation("worldgen/configured_feature")));
+    public static final Registry<ConfiguredFeature<?, ?>> f_123861_ = new Registry<>(ResourceKey.registry(new ResourceLocation("worldgen/configured_feature")));
     /** CONFIGURED_STRUCTURE_FEATURE */
-    public static final Registry<ConfiguredStructureFeature<?, ?>> f_123862_ = new Registry<>(ResourceKey.m_135788_(new ResourceLocation("worldgen/configured_structure_feature")));
+    public static final Registry<ConfiguredStructureFeature<?, ?>> f_123862_ = new Registry<>(ResourceKey.registry(new ResourceLocation("worldgen/configured_structure_feature")));
     /** BIOME: one with Forge's biome registry, so biomes registered through Forge are found here too */
     public static final Registry<Biome> f_123865_ = new Registry<>(Registry.f_122885_) {
         @Override
@@ -34,7 +34,7 @@ public class BuiltinRegistries {
         }
     };
     /** NOISE_GENERATOR_SETTINGS: the dimension presets, each with its structure spacing */
-    public static final Registry<NoiseGeneratorSettings> f_123866_ = new Registry<>(ResourceKey.m_135788_(new ResourceLocation("worldgen/noise_settings")));
+    public static final Registry<NoiseGeneratorSettings> f_123866_ = new Registry<>(ResourceKey.registry(new ResourceLocation("worldgen/noise_settings")));
 
     static {
         Registry.m_122965_(f_123866_, new ResourceLocation("overworld"), new NoiseGeneratorSettings(new StructureSettings()));

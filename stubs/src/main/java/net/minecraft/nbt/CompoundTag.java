@@ -10,19 +10,18 @@ public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
 
     @Override
-    public byte m_7060_() {
+    public byte type() {
         return TAG_COMPOUND;
     }
 
     @Override
-    public CompoundTag m_6426_() {
+    public CompoundTag copy() {
         CompoundTag copy = new CompoundTag();
-        tags.forEach((key, tag) -> copy.tags.put(key, tag.m_6426_()));
+        tags.forEach((key, tag) -> copy.tags.put(key, tag.copy()));
         return copy;
     }
 
-    /** getAllKeys */
-    public Set<String> m_128431_() {
+    public Set<String> keys() {
         return tags.keySet();
     }
 
@@ -31,18 +30,16 @@ public class CompoundTag implements Tag {
         return tags.put(key, tag);
     }
 
-    /** get */
-    public Tag m_128423_(String key) {
+    public Tag get(String key) {
         return tags.get(key);
     }
 
-    /** contains */
-    public boolean m_128441_(String key) {
+    public boolean contains(String key) {
         return tags.containsKey(key);
     }
 
     private Number number(String key) {
-        return tags.get(key) instanceof NumericTag n ? n.m_7061_() : 0;
+        return tags.get(key) instanceof NumericTag n ? n.number() : 0;
     }
 
     /** putBoolean */
@@ -65,23 +62,19 @@ public class CompoundTag implements Tag {
         return number(key).intValue();
     }
 
-    /** putFloat */
-    public void m_128350_(String key, float value) {
+    public void putFloat(String key, float value) {
         tags.put(key, new NumericTag(TAG_FLOAT, value));
     }
 
-    /** getFloat */
-    public float m_128457_(String key) {
+    public float getFloat(String key) {
         return number(key).floatValue();
     }
 
-    /** putDouble */
-    public void m_128347_(String key, double value) {
+    public void putDouble(String key, double value) {
         tags.put(key, new NumericTag(TAG_DOUBLE, value));
     }
 
-    /** getDouble */
-    public double m_128459_(String key) {
+    public double getDouble(String key) {
         return number(key).doubleValue();
     }
 
@@ -92,17 +85,17 @@ public class CompoundTag implements Tag {
 
     /** getString */
     public String m_128461_(String key) {
-        return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
+        return tags.get(key) instanceof StringTag s ? s.text() : "";
     }
 
-    /** getCompound: the compound under the key, or an empty one */
-    public CompoundTag m_128469_(String key) {
+    /** The compound under the key, or an empty one. */
+    public CompoundTag getCompound(String key) {
         return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
     }
 
     /** getList: the list under the key if its elements have the given type (or it is empty), else an empty one */
     public ListTag m_128437_(String key, int type) {
-        if (tags.get(key) instanceof ListTag list && (list.size() == 0 || list.m_7264_() == type))
+        if (tags.get(key) instanceof ListTag list && (list.size() == 0 || list.elementType() == type))
             return list;
         return new ListTag();
     }
@@ -114,7 +107,7 @@ public class CompoundTag implements Tag {
 
     /** hasUUID */
     public boolean m_128403_(String key) {
-        return tags.get(key) instanceof IntArrayTag a && a.m_128648_().length == 4;
+        return tags.get(key) instanceof IntArrayTag a && a.ints().length == 4;
     }
 
     /** getUUID */

@@ -11,17 +11,16 @@ public class IntArrayTag implements Tag {
     }
 
     @Override
-    public byte m_7060_() {
+    public byte type() {
         return TAG_INT_ARRAY;
     }
 
     @Override
-    public Tag m_6426_() {
+    public Tag copy() {
         return new IntArrayTag(value.clone());
     }
 
-    /** getAsIntArray */
-    public int[] m_128648_() {
+    public int[] ints() {
         return value;
     }
 

@@ -8,20 +8,20 @@ public class ListTag implements Tag {
     private final List<Tag> list = new ArrayList<>();
 
     @Override
-    public byte m_7060_() {
+    public byte type() {
         return TAG_LIST;
     }
 
-    /** getElementType: the type of the elements, 0 when empty */
-    public byte m_7264_() {
-        return list.isEmpty() ? 0 : list.get(0).m_7060_();
+    /** The type of the elements, 0 when empty. */
+    public byte elementType() {
+        return list.isEmpty() ? 0 : list.get(0).type();
     }
 
     @Override
-    public ListTag m_6426_() {
+    public ListTag copy() {
         ListTag copy = new ListTag();
         for (Tag tag : list)
-            copy.list.add(tag.m_6426_());
+            copy.list.add(tag.copy());
         return copy;
     }
 
@@ -37,8 +37,8 @@ public class ListTag implements Tag {
         return list.size();
     }
 
-    /** getCompound: the compound at the index, or an empty one */
-    public CompoundTag m_128728_(int index) {
+    /** The compound at the index, or an empty one. */
+    public CompoundTag getCompound(int index) {
         return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag c ? c : new CompoundTag();
     }
 

@@ -13,7 +13,7 @@ public class NbtUtils {
 
     /** loadUUID */
     public static UUID m_129233_(Tag tag) {
-        int[] a = ((IntArrayTag) tag).m_128648_();
+        int[] a = ((IntArrayTag) tag).ints();
         return new UUID((long) a[0] << 32 | (a[1] & 0xFFFFFFFFL), (long) a[2] << 32 | (a[3] & 0xFFFFFFFFL));
     }
 }

@@ -11,17 +11,16 @@ public class NumericTag implements Tag {
     }
 
     @Override
-    public byte m_7060_() {
+    public byte type() {
         return id;
     }
 
     @Override
-    public Tag m_6426_() {
+    public Tag copy() {
         return this;
     }
 
-    /** getAsNumber */
-    public Number m_7061_() {
+    public Number number() {
         return value;
     }
 

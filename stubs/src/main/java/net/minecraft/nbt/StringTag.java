@@ -9,17 +9,16 @@ public class StringTag implements Tag {
     }
 
     @Override
-    public byte m_7060_() {
+    public byte type() {
         return TAG_STRING;
     }
 
     @Override
-    public Tag m_6426_() {
+    public Tag copy() {
         return this;
     }
 
-    /** getAsString */
-    public String m_7916_() {
+    public String text() {
         return value;
     }
 

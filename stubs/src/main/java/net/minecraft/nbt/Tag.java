@@ -12,9 +12,8 @@ public interface Tag {
     /** 11, the type the mod asks lists of UUIDs for */
     byte TAG_INT_ARRAY = 11;
 
-    /** getId: the type number of this tag */
-    byte m_7060_();
+    /** The type number of this tag. */
+    byte type();
 
-    /** copy */
-    Tag m_6426_();
+    Tag copy();
 }

@@ -81,36 +81,36 @@ public class FriendlyByteBuf {
     }
 
     private void writePayload(Tag tag) {
-        switch (tag.m_7060_()) {
-            case Tag.TAG_BYTE -> source.writeByte(((NumericTag) tag).m_7061_().byteValue());
-            case Tag.TAG_INT -> source.writeInt(((NumericTag) tag).m_7061_().intValue());
-            case Tag.TAG_FLOAT -> source.writeFloat(((NumericTag) tag).m_7061_().floatValue());
-            case Tag.TAG_DOUBLE -> source.writeDouble(((NumericTag) tag).m_7061_().doubleValue());
-            case Tag.TAG_STRING -> writeText(((StringTag) tag).m_7916_());
+        switch (tag.type()) {
+            case Tag.TAG_BYTE -> source.writeByte(((NumericTag) tag).number().byteValue());
+            case Tag.TAG_INT -> source.writeInt(((NumericTag) tag).number().intValue());
+            case Tag.TAG_FLOAT -> source.writeFloat(((NumericTag) tag).number().floatValue());
+            case Tag.TAG_DOUBLE -> source.writeDouble(((NumericTag) tag).number().doubleValue());
+            case Tag.TAG_STRING -> writeText(((StringTag) tag).text());
             case Tag.TAG_INT_ARRAY -> {
-                int[] values = ((IntArrayTag) tag).m_128648_();
+                int[] values = ((IntArrayTag) tag).ints();
                 source.writeInt(values.length);
                 for (int v : values)
                     source.writeInt(v);
             }
             case Tag.TAG_LIST -> {
                 ListTag list = (ListTag) tag;
-                source.writeByte(list.m_7264_());
+                source.writeByte(list.elementType());
                 source.writeInt(list.size());
                 for (int i = 0; i < list.size(); i++)
                     writePayload(list.get(i));
             }
             case Tag.TAG_COMPOUND -> {
                 CompoundTag compound = (CompoundTag) tag;
-                for (String key : compound.m_128431_()) {
-                    Tag child = compound.m_128423_(key);
-                    source.writeByte(child.m_7060_());
+                for (String key : compound.keys()) {
+                    Tag child = compound.get(key);
+                    source.writeByte(child.type());
                     writeText(key);
                     writePayload(child);
                 }
                 source.writeByte(0);
             }
-            default -> throw new IllegalArgumentException("no tag type " + tag.m_7060_());
+            default -> throw new IllegalArgumentException("no tag type " + tag.type());
         }
     }
 

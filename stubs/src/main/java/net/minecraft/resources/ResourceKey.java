@@ -28,8 +28,8 @@ public class ResourceKey<T> {
         return create(registry.location, location);
     }
 
-    /** createRegistryKey: the key of a registry itself */
-    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
+    /** The key of a registry itself. */
+    public static <T> ResourceKey<Registry<T>> registry(ResourceLocation location) {
         return create(ROOT, location);
     }
 

@@ -236,12 +236,12 @@ public class MinecraftServer {
 
     /** getPlayerCount */
     public int m_7416_() {
-        return playerList.m_11309_();
+        return playerList.players().size();
     }
 
     /** The players logged in. */
     public List<ServerPlayer> getPlayers() {
-        return playerList.m_11314_();
+        return playerList.players();
     }
 
     /** getPlayerList */
@@ -264,7 +264,7 @@ public class MinecraftServer {
         if (saved != null)
             player.load(saved);
         level.m_7967_(player);
-        playerList.m_11314_().add(player);
+        playerList.players().add(player);
         // The one client joins as its player is placed, before the login handlers (which may open a screen on it);
         // the client's player starts with no data of the server's: what it learns comes through the channel.
         // It lives in the client's own level, client side.
@@ -283,7 +283,7 @@ public class MinecraftServer {
         CompoundTag tag = player.save(new CompoundTag());
         tag.m_128359_("Dimension", player.f_19853_.m_46472_().m_135782_().toString());
         savedPlayers.put(player.m_5446_().getString(), tag);
-        playerList.m_11314_().remove(player);
+        playerList.players().remove(player);
         player.m_9236_().getEntities().remove(player);
         Minecraft client = Minecraft.m_91087_();
         client.m_91403_().m_105142_().remove(player.m_142081_());
@@ -297,9 +297,9 @@ public class MinecraftServer {
     public void m_5705_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         for (ServerLevel level : new ArrayList<>(levels.values()))
-            level.m_8793_();
+            level.tick();
         // A player removed from the game (not just dead) leaves the list.
-        playerList.m_11314_().removeIf(p -> !p.m_6084_() && !p.m_21224_());
+        playerList.players().removeIf(p -> !p.m_6084_() && !p.m_21224_());
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
         if (++tickCount % 20 == 0)
             for (ServerPlayer player : getPlayers())

@@ -19,20 +19,20 @@ public class PlayerAdvancements {
     }
 
     /** setPlayer: the player object that now holds this progress (after a respawn or a new login) */
-    public void m_135979_(ServerPlayer player) {
+    public void setPlayer(ServerPlayer player) {
         this.player = player;
     }
 
     /** getOrStartProgress */
     public AdvancementProgress m_135996_(Advancement advancement) {
-        return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.m_138325_(), a.requirements()));
+        return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.criteria(), a.requirements()));
     }
 
     /** award: grants one criterion; finishing the advancement fires AdvancementEvent */
     public boolean m_135988_(Advancement advancement, String criterion) {
         AdvancementProgress p = m_135996_(advancement);
         boolean wasDone = p.m_8193_();
-        if (!p.m_8196_(criterion))
+        if (!p.grant(criterion))
             return false;
         if (!wasDone && p.m_8193_())
             MinecraftForge.EVENT_BUS.post(new AdvancementEvent(player, advancement));

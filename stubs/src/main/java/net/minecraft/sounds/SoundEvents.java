@@ -53,8 +53,9 @@ public class SoundEvents {
     }
 
     private static SoundEvent vanilla(String id) {
-        SoundEvent sound = new SoundEvent(new ResourceLocation("minecraft", id));
-        sound.setRegistryName(sound.m_11660_());
+        ResourceLocation name = new ResourceLocation("minecraft", id);
+        SoundEvent sound = new SoundEvent(name);
+        sound.setRegistryName(name);
         ForgeRegistries.SOUND_EVENTS.register(sound);
         return sound;
     }

@@ -6,7 +6,7 @@ import net.minecraft.world.level.material.Fluids;
 
 public class FluidTags {
     /** WATER */
-    public static final Tag<Fluid> f_13131_ = fluid -> fluid == Fluids.f_76193_;
+    public static final Tag<Fluid> f_13131_ = fluid -> fluid == Fluids.WATER;
     /** LAVA */
-    public static final Tag<Fluid> f_13132_ = fluid -> fluid == Fluids.f_76195_;
+    public static final Tag<Fluid> f_13132_ = fluid -> fluid == Fluids.LAVA;
 }

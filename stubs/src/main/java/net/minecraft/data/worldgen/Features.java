@@ -21,8 +21,8 @@ public class Features {
 
     public static class Configs {
         /** DEFAULT_GRASS_CONFIG: a patch of grass */
-        public static final RandomPatchConfiguration f_127066_ = new RandomPatchConfiguration.GrassConfigurationBuilder(new SimpleStateProvider(Blocks.f_50034_.m_49966_()), SimpleBlockPlacer.f_67529_).m_68003_();
+        public static final RandomPatchConfiguration f_127066_ = new RandomPatchConfiguration.GrassConfigurationBuilder(new SimpleStateProvider(Blocks.GRASS.m_49966_()), SimpleBlockPlacer.f_67529_).m_68003_();
         /** SUGAR_CANE_CONFIG: a patch of sugar cane */
-        public static final RandomPatchConfiguration f_127073_ = new RandomPatchConfiguration.GrassConfigurationBuilder(new SimpleStateProvider(Blocks.f_50130_.m_49966_()), SimpleBlockPlacer.f_67529_).m_68003_();
+        public static final RandomPatchConfiguration f_127073_ = new RandomPatchConfiguration.GrassConfigurationBuilder(new SimpleStateProvider(Blocks.SUGAR_CANE.m_49966_()), SimpleBlockPlacer.f_67529_).m_68003_();
     }
 }

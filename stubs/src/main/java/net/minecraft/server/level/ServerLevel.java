@@ -62,18 +62,18 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     /** getSharedSpawnPos */
     public BlockPos m_8900_() {
-        return f_46442_.spawnPos;
+        return levelData.spawnPos;
     }
 
     /** setDayTime */
     public void m_8615_(long time) {
-        f_46442_.dayTime = time;
+        levelData.dayTime = time;
     }
 
     /** Sets the weather (it lasts until set again). */
     public void setWeather(boolean raining, boolean thundering) {
-        f_46442_.raining = raining;
-        f_46442_.thundering = thundering;
+        levelData.raining = raining;
+        levelData.thundering = thundering;
     }
 
     @Override
@@ -95,13 +95,13 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return m_6907_().size();
     }
 
-    /** tick: time, scheduled block ticks, random block ticks, then every entity */
-    public void m_8793_() {
+    /** Time, scheduled block ticks, random block ticks, then every entity. */
+    public void tick() {
         if (m_46472_() == Level.f_46428_) {
             // The shared time moves on once a server tick, with the overworld.
-            f_46442_.gameTime++;
-            if (m_46469_().m_46207_(GameRules.f_46140_))
-                f_46442_.dayTime++;
+            levelData.gameTime++;
+            if (m_46469_().m_46207_(GameRules.DAYLIGHT_CYCLE))
+                levelData.dayTime++;
         }
         blockTicks.runDue();
         randomTicks();
@@ -152,12 +152,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     /** Each block that ticks randomly gets a random tick with a chance of randomTickSpeed in 4096. */
     private void randomTicks() {
-        int speed = m_46469_().m_46215_(GameRules.f_46143_);
+        int speed = m_46469_().m_46215_(GameRules.RANDOM_TICK_SPEED);
         if (speed <= 0)
             return;
         for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(placedBlocks().entrySet())) {
             BlockState state = e.getValue();
-            if (state.m_60823_() && f_46441_.nextInt(4096) < speed && m_8055_(e.getKey()) == state)
+            if (state.ticksRandomly() && f_46441_.nextInt(4096) < speed && m_8055_(e.getKey()) == state)
                 state.m_60734_().m_7455_(state, this, e.getKey(), f_46441_);
         }
     }

@@ -32,7 +32,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         super(level, name);
         this.f_8924_ = server;
         this.f_8906_ = new ServerGamePacketListenerImpl(this);
-        this.advancements = server.m_6846_().m_11296_(this);
+        this.advancements = server.m_6846_().advancementsOf(this);
     }
 
     /** getAdvancements */
@@ -61,14 +61,13 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         this.respawnPosition = pos;
     }
 
-    /** getRespawnDimension */
-    public ResourceKey<Level> m_8963_() {
+    public ResourceKey<Level> respawnDimension() {
         return respawnDimension;
     }
 
     /** getRespawnPosition */
     @Nullable
-    public BlockPos m_8961_() {
+    public BlockPos respawnPosition() {
         return respawnPosition;
     }
 

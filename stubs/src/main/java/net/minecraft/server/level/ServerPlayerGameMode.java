@@ -26,13 +26,13 @@ public class ServerPlayerGameMode {
     public boolean m_9280_(BlockPos pos) {
         Level level = player.f_19853_;
         BlockState state = level.m_8055_(pos);
-        if (state.m_60795_())
+        if (state.isAir())
             return false;
         boolean harvest = !player.m_150110_().f_35937_ && state.m_60734_().canHarvestBlock(state, level, pos, player);
         if (!state.m_60734_().onDestroyedByPlayer(state, level, pos, player, harvest, level.m_6425_(pos)))
             return false;
         if (harvest)
-            Block.m_49881_(state, level, pos, player);
+            Block.dropLoot(state, level, pos, player);
         ItemStack held = player.m_21205_();
         if (held.m_41720_() instanceof TieredItem && !player.isCreative())
             held.m_41622_(1, player, p -> p.m_21190_(InteractionHand.MAIN_HAND));
@@ -41,9 +41,9 @@ public class ServerPlayerGameMode {
 
     /** useItemOn: a right-click on a block: the block's use (not when sneaking with an item), then, if that passes, the held item's useOn */
     public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
-        BlockState state = level.m_8055_(hit.m_82425_());
+        BlockState state = level.m_8055_(hit.pos());
         InteractionResult result = player.m_6144_() && !stack.m_41619_() ? InteractionResult.PASS
-                : state.m_60734_().m_6227_(state, level, hit.m_82425_(), player, hand, hit);
+                : state.m_60734_().m_6227_(state, level, hit.pos(), player, hand, hit);
         if (result != InteractionResult.PASS || stack.m_41619_())
             return result;
         return stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));

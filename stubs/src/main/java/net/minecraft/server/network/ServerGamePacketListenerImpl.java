@@ -7,11 +7,10 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
-    /** player */
-    public final ServerPlayer f_9743_;
+    public final ServerPlayer player;
 
     public ServerGamePacketListenerImpl(ServerPlayer player) {
-        this.f_9743_ = player;
+        this.player = player;
     }
 
     /** send: vanilla packets carry display state to the client; nothing here reads them */
@@ -20,6 +19,6 @@ public class ServerGamePacketListenerImpl {
 
     /** teleport: moves the player to the position and rotation */
     public void m_9780_(double x, double y, double z, float yRot, float xRot, Set<?> relative) {
-        f_9743_.m_7678_(x, y, z, yRot, xRot);
+        player.m_7678_(x, y, z, yRot, xRot);
     }
 }

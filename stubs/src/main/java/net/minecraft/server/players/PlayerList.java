@@ -21,15 +21,14 @@ public class PlayerList {
     private final List<ServerPlayer> players = new ArrayList<>();
     private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
-    /** getPlayerAdvancements: kept by UUID, so they outlast a respawn and a logout */
-    public PlayerAdvancements m_11296_(ServerPlayer player) {
+    /** Kept by UUID, so they outlast a respawn and a logout. */
+    public PlayerAdvancements advancementsOf(ServerPlayer player) {
         PlayerAdvancements progress = advancements.computeIfAbsent(player.m_142081_(), uuid -> new PlayerAdvancements(player));
-        progress.m_135979_(player);
+        progress.setPlayer(player);
         return progress;
     }
 
-    /** getPlayers */
-    public List<ServerPlayer> m_11314_() {
+    public List<ServerPlayer> players() {
         return players;
     }
 
@@ -39,8 +38,8 @@ public class PlayerList {
      */
     public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {
         MinecraftServer server = old.f_8924_;
-        ServerLevel level = server.m_129880_(old.m_8963_());
-        BlockPos pos = old.m_8961_();
+        ServerLevel level = server.m_129880_(old.respawnDimension());
+        BlockPos pos = old.respawnPosition();
         if (level == null || pos == null) {
             level = server.m_129783_();
             pos = level.m_8900_();
@@ -48,7 +47,7 @@ public class PlayerList {
         players.remove(old);
         old.m_9236_().getEntities().remove(old);
         ServerPlayer fresh = new ServerPlayer(server, level, old.m_5446_().getString());
-        fresh.m_9158_(old.m_8963_(), old.m_8961_(), 0.0F, false, false);
+        fresh.m_9158_(old.respawnDimension(), old.respawnPosition(), 0.0F, false, false);
         fresh.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old));
         level.m_7967_(fresh);
@@ -57,10 +56,5 @@ public class PlayerList {
             Minecraft.m_91087_().f_91074_.joinLevel(level);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh));
         return fresh;
-    }
-
-    /** getPlayerCount */
-    public int m_11309_() {
-        return players.size();
     }
 }

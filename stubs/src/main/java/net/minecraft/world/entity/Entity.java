@@ -502,7 +502,7 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** moveRelative: adds the input, turned by the facing, at the given speed to the motion */
     public void m_19920_(float speed, Vec3 input) {
-        double length = input.m_82553_();
+        double length = input.length();
         if (length == 0.0D) {
             return;
         }
@@ -617,11 +617,11 @@ public abstract class Entity implements ICapabilityProvider {
 
     /** Place, facing, UUID, Forge data and capabilities, then the subclass data. */
     public CompoundTag save(CompoundTag tag) {
-        tag.m_128347_("X", x);
-        tag.m_128347_("Y", y);
-        tag.m_128347_("Z", z);
-        tag.m_128350_("YRot", yRot);
-        tag.m_128350_("XRot", xRot);
+        tag.putDouble("X", x);
+        tag.putDouble("Y", y);
+        tag.putDouble("Z", z);
+        tag.putFloat("YRot", yRot);
+        tag.putFloat("XRot", xRot);
         tag.m_128362_("UUID", uuid);
         tag.m_128365_("ForgeData", getPersistentData());
         CompoundTag caps = new CompoundTag();
@@ -638,17 +638,17 @@ public abstract class Entity implements ICapabilityProvider {
     /** load: reads back what saveWithoutId wrote */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void load(CompoundTag tag) {
-        m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
-        yRot = tag.m_128457_("YRot");
-        xRot = tag.m_128457_("XRot");
+        m_6034_(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"));
+        yRot = tag.getFloat("YRot");
+        xRot = tag.getFloat("XRot");
         if (tag.m_128403_("UUID")) {
             uuid = tag.m_128342_("UUID");
         }
-        persistentData = tag.m_128469_("ForgeData");
-        CompoundTag caps = tag.m_128469_("ForgeCaps");
+        persistentData = tag.getCompound("ForgeData");
+        CompoundTag caps = tag.getCompound("ForgeCaps");
         capabilities.getCapabilities().forEach((key, provider) -> {
-            if (provider instanceof ICapabilitySerializable serializable && caps.m_128441_(key.toString())) {
-                serializable.deserializeNBT(caps.m_128423_(key.toString()));
+            if (provider instanceof ICapabilitySerializable serializable && caps.contains(key.toString())) {
+                serializable.deserializeNBT(caps.get(key.toString()));
             }
         });
         m_7378_(tag);

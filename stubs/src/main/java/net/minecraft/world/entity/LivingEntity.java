@@ -366,14 +366,14 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
-        tag.m_128350_("Health", health);
+        tag.putFloat("Health", health);
     }
 
     @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
-        if (tag.m_128441_("Health")) {
-            m_21153_(tag.m_128457_("Health"));
+        if (tag.contains("Health")) {
+            m_21153_(tag.getFloat("Health"));
         }
     }
 

@@ -34,8 +34,8 @@ public final class ItemStack {
         if (item == null)
             return f_41583_;
         ItemStack stack = new ItemStack(item, saved.m_128451_("Count"));
-        if (saved.m_128441_("tag"))
-            stack.tag = saved.m_128469_("tag").m_6426_();
+        if (saved.contains("tag"))
+            stack.tag = saved.getCompound("tag").copy();
         return stack;
     }
 
@@ -44,7 +44,7 @@ public final class ItemStack {
         out.m_128359_("id", String.valueOf(m_41720_().getRegistryName()));
         out.m_128405_("Count", count);
         if (tag != null)
-            out.m_128365_("tag", tag.m_6426_());
+            out.m_128365_("tag", tag.copy());
         return out;
     }
 
@@ -103,7 +103,7 @@ public final class ItemStack {
             return f_41583_;
         ItemStack copy = new ItemStack(item, count);
         if (tag != null)
-            copy.tag = tag.m_6426_();
+            copy.tag = tag.copy();
         return copy;
     }
 

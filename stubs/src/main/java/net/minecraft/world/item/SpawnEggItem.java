@@ -24,7 +24,7 @@ public class SpawnEggItem extends Item {
         Level level = context.m_43725_();
         if (level.m_5776_())
             return InteractionResult.SUCCESS;
-        BlockPos pos = context.m_8083_().m_142300_(context.m_43719_());
+        BlockPos pos = context.m_8083_().beside(context.m_43719_());
         Entity entity = type.m_20615_(level);
         if (entity == null)
             return InteractionResult.FAIL;

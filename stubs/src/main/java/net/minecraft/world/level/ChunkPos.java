@@ -4,24 +4,22 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 
 public class ChunkPos {
-    /** x */
-    public final int f_45578_;
-    /** z */
-    public final int f_45579_;
+    public final int x;
+    public final int z;
 
     public ChunkPos(int x, int z) {
-        this.f_45578_ = x;
-        this.f_45579_ = z;
+        this.x = x;
+        this.z = z;
     }
 
     /** getMinBlockX */
     public int m_45604_() {
-        return f_45578_ << 4;
+        return x << 4;
     }
 
     /** getMinBlockZ */
     public int m_45605_() {
-        return f_45579_ << 4;
+        return z << 4;
     }
 
     /** getWorldPosition: the chunk's minimum corner at y 0 */
@@ -31,16 +29,16 @@ public class ChunkPos {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ChunkPos c && c.f_45578_ == f_45578_ && c.f_45579_ == f_45579_;
+        return o instanceof ChunkPos c && c.x == x && c.z == z;
     }
 
     @Override
     public int hashCode() {
-        return 31 * f_45578_ + f_45579_;
+        return 31 * x + z;
     }
 
     @Override
     public String toString() {
-        return "[" + f_45578_ + ", " + f_45579_ + "]";
+        return "[" + x + ", " + z + "]";
     }
 }

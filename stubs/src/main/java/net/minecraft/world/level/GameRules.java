@@ -11,12 +11,10 @@ public class GameRules {
 
     /** RULE_MOBGRIEFING */
     public static final Key<BooleanValue> f_46132_ = m_46189_("mobGriefing", Category.MOBS, BooleanValue.m_46250_(true));
-    /** RULE_DAYLIGHT */
-    public static final Key<BooleanValue> f_46140_ = m_46189_("doDaylightCycle", Category.UPDATES, BooleanValue.m_46250_(true));
-    /** RULE_RANDOMTICKING */
-    public static final Key<IntegerValue> f_46143_ = m_46189_("randomTickSpeed", Category.UPDATES, IntegerValue.m_46312_(3));
+    public static final Key<BooleanValue> DAYLIGHT_CYCLE = m_46189_("doDaylightCycle", Category.UPDATES, BooleanValue.m_46250_(true));
+    public static final Key<IntegerValue> RANDOM_TICK_SPEED = m_46189_("randomTickSpeed", Category.UPDATES, IntegerValue.create(3));
     /** RULE_PLAYERS_SLEEPING_PERCENTAGE */
-    public static final Key<IntegerValue> f_151486_ = m_46189_("playersSleepingPercentage", Category.PLAYER, IntegerValue.m_46312_(100));
+    public static final Key<IntegerValue> f_151486_ = m_46189_("playersSleepingPercentage", Category.PLAYER, IntegerValue.create(100));
 
     private final Map<Key<?>, Value<?>> rules = new LinkedHashMap<>();
 
@@ -36,12 +34,12 @@ public class GameRules {
 
     /** getBoolean */
     public boolean m_46207_(Key<BooleanValue> key) {
-        return m_46170_(key).m_46223_();
+        return m_46170_(key).get();
     }
 
     /** getInt */
     public int m_46215_(Key<IntegerValue> key) {
-        return m_46170_(key).m_46288_();
+        return m_46170_(key).get();
     }
 
     /** The rule of this name (as the /gamerule command looks it up), or null. */
@@ -94,8 +92,7 @@ public class GameRules {
             return new Type<>(() -> new BooleanValue(defaultValue));
         }
 
-        /** get */
-        public boolean m_46223_() {
+        public boolean get() {
             return value;
         }
 
@@ -119,13 +116,11 @@ public class GameRules {
             this.value = value;
         }
 
-        /** create */
-        public static Type<IntegerValue> m_46312_(int defaultValue) {
+        public static Type<IntegerValue> create(int defaultValue) {
             return new Type<>(() -> new IntegerValue(defaultValue));
         }
 
-        /** get */
-        public int m_46288_() {
+        public int get() {
             return value;
         }
 

@@ -18,7 +18,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.DifficultyInstance;
@@ -45,8 +44,7 @@ public abstract class Level implements LevelAccessor {
     public final Random f_46441_ = new Random();
     /** isClientSide */
     public final boolean f_46443_;
-    /** levelData */
-    protected final LevelData f_46442_;
+    protected final LevelData levelData;
 
     private final ResourceKey<Level> dimension;
     private final DimensionType dimensionType;
@@ -58,7 +56,7 @@ public abstract class Level implements LevelAccessor {
     protected Level(ResourceKey<Level> dimension, DimensionType dimensionType, LevelData levelData, boolean clientSide, Function<BlockPos, Biome> biomeSource) {
         this.dimension = dimension;
         this.dimensionType = dimensionType;
-        this.f_46442_ = levelData;
+        this.levelData = levelData;
         this.f_46443_ = clientSide;
         this.biomeSource = biomeSource;
     }
@@ -85,17 +83,17 @@ public abstract class Level implements LevelAccessor {
 
     @Override
     public LevelData m_6106_() {
-        return f_46442_;
+        return levelData;
     }
 
     /** getGameRules */
     public GameRules m_46469_() {
-        return f_46442_.m_5470_();
+        return levelData.m_5470_();
     }
 
     /** getGameTime */
     public long m_46467_() {
-        return f_46442_.m_6793_();
+        return levelData.gameTime;
     }
 
     /** isDay: the first half of each 24000-tick day */
@@ -117,12 +115,12 @@ public abstract class Level implements LevelAccessor {
 
     @Override
     public int m_141928_() {
-        return dimensionType.m_156733_();
+        return dimensionType.height();
     }
 
     @Override
     public int m_141937_() {
-        return dimensionType.m_156732_();
+        return dimensionType.minY();
     }
 
     /** The floor's block at a height where nothing has been set: grass on top, stone below, air above. */
@@ -144,7 +142,7 @@ public abstract class Level implements LevelAccessor {
 
     @Override
     public FluidState m_6425_(BlockPos pos) {
-        return m_8055_(pos).m_60819_();
+        return m_8055_(pos).fluidState();
     }
 
     /** The positions set away from the floor, with their states. */
@@ -213,8 +211,8 @@ public abstract class Level implements LevelAccessor {
             BlockState updated = ns.m_60734_().m_7417_(ns, opposite(d), state, this, n, pos);
             if (updated == ns)
                 continue;
-            if (updated.m_60795_() && !ns.m_60795_())
-                m_46953_(n, true, null);
+            if (updated.isAir() && !ns.isAir())
+                destroyBlock(n, true, null);
             else
                 m_7731_(n, updated, 2);
         }
@@ -229,12 +227,12 @@ public abstract class Level implements LevelAccessor {
     }
 
     @Override
-    public boolean m_46953_(BlockPos pos, boolean drop, @Nullable Entity breaker) {
+    public boolean destroyBlock(BlockPos pos, boolean drop, @Nullable Entity breaker) {
         BlockState state = m_8055_(pos);
-        if (state.m_60795_())
+        if (state.isAir())
             return false;
         if (drop && !f_46443_ && (!(breaker instanceof Player player) || state.m_60734_().canHarvestBlock(state, this, pos, player)))
-            Block.m_49881_(state, this, pos, breaker);
+            Block.dropLoot(state, this, pos, breaker);
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
@@ -263,7 +261,7 @@ public abstract class Level implements LevelAccessor {
         int light = Math.max(0, sky - skyDarken);
         for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
             BlockPos p = e.getKey();
-            int emitted = e.getValue().m_60734_().f_60443_.lightEmission.applyAsInt(e.getValue());
+            int emitted = e.getValue().m_60734_().properties.lightEmission.applyAsInt(e.getValue());
             int distance = Math.abs(p.m_123341_() - pos.m_123341_()) + Math.abs(p.m_123342_() - pos.m_123342_()) + Math.abs(p.m_123343_() - pos.m_123343_());
             light = Math.max(light, emitted - distance);
         }
@@ -348,14 +346,14 @@ public abstract class Level implements LevelAccessor {
 
     @Override
     public boolean m_45756_(@Nullable Entity entity, AABB box) {
-        int x0 = (int) Math.floor(box.f_82288_), x1 = (int) Math.floor(box.f_82291_ - 1.0E-7D);
-        int y0 = (int) Math.floor(box.f_82289_), y1 = (int) Math.floor(box.f_82292_ - 1.0E-7D);
-        int z0 = (int) Math.floor(box.f_82290_), z1 = (int) Math.floor(box.f_82293_ - 1.0E-7D);
+        int x0 = (int) Math.floor(box.minX), x1 = (int) Math.floor(box.maxX - 1.0E-7D);
+        int y0 = (int) Math.floor(box.minY), y1 = (int) Math.floor(box.maxY - 1.0E-7D);
+        int z0 = (int) Math.floor(box.minZ), z1 = (int) Math.floor(box.maxZ - 1.0E-7D);
         for (int x = x0; x <= x1; x++)
             for (int y = y0; y <= y1; y++)
                 for (int z = z0; z <= z1; z++) {
                     BlockState s = m_8055_(new BlockPos(x, y, z));
-                    if (s.m_60734_().f_60443_.hasCollision && !s.m_60795_())
+                    if (s.m_60734_().properties.hasCollision && !s.isAir())
                         return false;
                 }
         return true;

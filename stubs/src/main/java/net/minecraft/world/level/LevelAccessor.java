@@ -8,10 +8,7 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
@@ -30,7 +27,7 @@ public interface LevelAccessor extends LevelReader {
 
     /** getDifficulty */
     default Difficulty m_46791_() {
-        return m_6106_().m_5472_();
+        return m_6106_().difficulty;
     }
 
     /** getCurrentDifficultyAt */
@@ -45,7 +42,7 @@ public interface LevelAccessor extends LevelReader {
 
     /** dayTime */
     default long m_8044_() {
-        return m_6106_().m_6792_();
+        return m_6106_().dayTime;
     }
 
     /** setBlock with update flags (1 neighbours, 2 clients) */
@@ -53,11 +50,11 @@ public interface LevelAccessor extends LevelReader {
 
     /** destroyBlock */
     default boolean m_46961_(BlockPos pos, boolean drop) {
-        return m_46953_(pos, drop, null);
+        return destroyBlock(pos, drop, null);
     }
 
     /** destroyBlock by an entity: drops only what it may harvest */
-    boolean m_46953_(BlockPos pos, boolean drop, @Nullable Entity breaker);
+    boolean destroyBlock(BlockPos pos, boolean drop, @Nullable Entity breaker);
 
     /** addFreshEntity */
     boolean m_7967_(Entity entity);

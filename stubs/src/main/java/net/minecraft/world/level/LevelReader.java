@@ -4,7 +4,6 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelReader extends BlockGetter, LevelHeightAccessor {
@@ -24,7 +23,7 @@ public interface LevelReader extends BlockGetter, LevelHeightAccessor {
 
     /** isEmptyBlock */
     default boolean m_46859_(BlockPos pos) {
-        return m_8055_(pos).m_60795_();
+        return m_8055_(pos).isAir();
     }
 
     /** noCollision: no solid block and no other entity in the box */

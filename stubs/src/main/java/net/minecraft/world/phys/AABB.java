@@ -5,15 +5,15 @@ import net.minecraft.core.BlockPos;
 
 public class AABB {
     /** minX, minY, minZ, maxX, maxY, maxZ */
-    public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
+    public final double minX, minY, minZ, maxX, maxY, maxZ;
 
     public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
-        this.f_82288_ = Math.min(x1, x2);
-        this.f_82289_ = Math.min(y1, y2);
-        this.f_82290_ = Math.min(z1, z2);
-        this.f_82291_ = Math.max(x1, x2);
-        this.f_82292_ = Math.max(y1, y2);
-        this.f_82293_ = Math.max(z1, z2);
+        this.minX = Math.min(x1, x2);
+        this.minY = Math.min(y1, y2);
+        this.minZ = Math.min(z1, z2);
+        this.maxX = Math.max(x1, x2);
+        this.maxY = Math.max(y1, y2);
+        this.maxZ = Math.max(z1, z2);
     }
 
     /** ofSize: a box of the given size centred on a point */
@@ -24,29 +24,25 @@ public class AABB {
 
     /** inflate */
     public AABB m_82377_(double x, double y, double z) {
-        return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
+        return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
     }
 
     /** move by a block offset */
     public AABB m_82338_(BlockPos offset) {
-        return m_82386_(offset.m_123341_(), offset.m_123342_(), offset.m_123343_());
-    }
-
-    /** move */
-    public AABB m_82386_(double x, double y, double z) {
-        return new AABB(f_82288_ + x, f_82289_ + y, f_82290_ + z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
+        return new AABB(minX + offset.m_123341_(), minY + offset.m_123342_(), minZ + offset.m_123343_(), maxX + offset.m_123341_(), maxY + offset.m_123342_(),
+                maxZ + offset.m_123343_());
     }
 
     /** intersects */
     public boolean m_82381_(AABB o) {
-        return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_
-                && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;
+        return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY
+                && minZ < o.maxZ && maxZ > o.minZ;
     }
 
 
 
     @Override
     public String toString() {
-        return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]";
+        return "AABB[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]";
     }
 }

@@ -13,13 +13,11 @@ public class BlockHitResult extends HitResult {
         this.blockPos = blockPos;
     }
 
-    /** getBlockPos */
-    public BlockPos m_82425_() {
+    public BlockPos pos() {
         return blockPos;
     }
 
-    /** getDirection */
-    public Direction m_82434_() {
+    public Direction face() {
         return direction;
     }
 

@@ -55,8 +55,7 @@ public class Vec3 {
         return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
     }
 
-    /** length */
-    public double m_82553_() {
+    public double length() {
         return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
     }
 
@@ -68,7 +67,7 @@ public class Vec3 {
 
     /** normalize */
     public Vec3 m_82541_() {
-        double len = m_82553_();
+        double len = length();
         return len < 1.0E-4D ? f_82478_ : new Vec3(f_82479_ / len, f_82480_ / len, f_82481_ / len);
     }
 

@@ -66,7 +66,7 @@ public class NetworkHooks {
         T menu = type.create(id, inventory, extraData);
         MenuScreens.getScreenFactory(type, client, id, title).ifPresent(factory -> {
             client.f_91074_.f_36096_ = menu;
-            client.showScreen(factory.m_96214_(menu, inventory, title));
+            client.showScreen(factory.create(menu, inventory, title));
         });
     }
 }

@@ -5,8 +5,7 @@ import net.minecraft.network.chat.Component;
 
 public class Button {
     public interface OnPress {
-        /** onPress */
-        void m_93750_(Button button);
+        void onPress(Button button);
     }
 
     private final Component message;
@@ -24,6 +23,6 @@ public class Button {
 
     /** onPress */
     public void m_5691_() {
-        onPress.m_93750_(this);
+        onPress.onPress(this);
     }
 }

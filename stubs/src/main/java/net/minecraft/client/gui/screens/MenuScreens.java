@@ -16,8 +16,7 @@ public class MenuScreens {
     private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends AbstractContainerScreen<T>> {
-        /** create */
-        U m_96214_(T menu, Inventory inventory, Component title);
+        U create(T menu, Inventory inventory, Component title);
     }
 
     /** register */

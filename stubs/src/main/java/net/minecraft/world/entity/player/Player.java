@@ -164,7 +164,7 @@ public abstract class Player extends LivingEntity {
     @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
-        CompoundTag saved = tag.m_128469_("abilities");
+        CompoundTag saved = tag.getCompound("abilities");
         abilities.f_35934_ = saved.m_128471_("invulnerable");
         abilities.f_35935_ = saved.m_128471_("flying");
         abilities.f_35937_ = saved.m_128471_("instabuild");

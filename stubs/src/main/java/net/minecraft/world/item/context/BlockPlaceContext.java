@@ -13,7 +13,7 @@ public class BlockPlaceContext extends UseOnContext {
         BlockPos clicked = context.m_8083_();
         BlockState state = context.m_43725_().m_8055_(clicked);
         this.replaceClicked = state.m_60734_().m_6864_(state, this);
-        this.placePos = replaceClicked ? clicked : clicked.m_142300_(context.m_43719_());
+        this.placePos = replaceClicked ? clicked : clicked.beside(context.m_43719_());
     }
 
     /** getClickedPos: where the block goes */

@@ -30,12 +30,12 @@ public class UseOnContext {
 
     /** getClickedPos */
     public BlockPos m_8083_() {
-        return hitResult.m_82425_();
+        return hitResult.pos();
     }
 
     /** getClickedFace */
     public Direction m_43719_() {
-        return hitResult.m_82434_();
+        return hitResult.face();
     }
 
     /** getItemInHand */

@@ -39,8 +39,8 @@ public class EnchantmentHelper {
             return 0;
         ListTag list = stack.tag().m_128437_("Enchantments", Tag.TAG_COMPOUND);
         for (int i = 0; i < list.size(); i++)
-            if (list.m_128728_(i).m_128461_("id").equals(id))
-                return list.m_128728_(i).m_128451_("lvl");
+            if (list.getCompound(i).m_128461_("id").equals(id))
+                return list.getCompound(i).m_128451_("lvl");
         return 0;
     }
 

@@ -39,7 +39,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         super(properties);
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
         m_7926_(builder);
-        this.f_49792_ = builder.m_61101_(BlockState::new);
+        this.f_49792_ = builder.create(BlockState::new);
         m_49959_(f_49792_.m_61090_());
     }
 
@@ -91,13 +91,13 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void m_7100_(BlockState state, Level level, BlockPos pos, Random random) {
     }
 
-    /** getFluidState: blocks hold no fluid unless they are liquids */
-    public FluidState m_5888_(BlockState state) {
-        return Fluids.f_76191_.m_76145_();
+    /** Blocks hold no fluid unless they are liquids. */
+    public FluidState fluidState(BlockState state) {
+        return Fluids.EMPTY.state();
     }
 
-    /** dropResources: spawns the block's drops as item entities at its centre */
-    public static void m_49881_(BlockState state, Level level, BlockPos pos, @Nullable Entity breaker) {
+    /** Spawns the block's drops as item entities at its centre. */
+    public static void dropLoot(BlockState state, Level level, BlockPos pos, @Nullable Entity breaker) {
         if (!(level instanceof ServerLevel serverLevel))
             return;
         LootContext.Builder builder = new LootContext.Builder(serverLevel);
@@ -111,7 +111,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     /** Forge's canHarvestBlock: whether breaking it by this player drops anything */
     public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) {
-        return !f_60443_.requiresCorrectToolForDrops;
+        return !properties.requiresCorrectToolForDrops;
     }
 
     /** Forge's onDestroyedByPlayer: a block a player breaks becomes air; true if it was removed */
@@ -134,7 +134,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     /** box: a shape from pixel coordinates (0 to 16) */
     public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return new VoxelShape(new AABB(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D));
+        return new VoxelShape();
     }
 
     @Override

@@ -9,13 +9,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
     /** AIR */
-    public static final Block f_50016_ = register("air", new Block(Properties.m_60939_(Material.f_76296_).m_60910_()));
+    public static final Block f_50016_ = register("air", new Block(Properties.m_60939_(Material.AIR).m_60910_()));
     /** STONE */
     public static final Block f_50069_ = register("stone", new Block(Properties.m_60939_(Material.f_76278_)));
     /** GRASS_BLOCK */
     public static final Block f_50440_ = register("grass_block", new Block(Properties.m_60939_(Material.f_76315_)));
-    /** DIRT */
-    public static final Block f_50493_ = register("dirt", new Block(Properties.m_60939_(Material.f_76314_)));
+    public static final Block DIRT = register("dirt", new Block(Properties.m_60939_(Material.f_76314_)));
     /** ROOTED_DIRT */
     public static final Block f_152549_ = register("rooted_dirt", new Block(Properties.m_60939_(Material.f_76314_)));
     /** PODZOL */
@@ -23,17 +22,16 @@ public class Blocks {
     /** GRAVEL */
     public static final Block f_49994_ = register("gravel", new Block(Properties.m_60939_(Material.f_76314_)));
     /** WATER */
-    public static final Block f_49990_ = register("water", new LiquidBlock(Fluids.f_76193_, Properties.m_60939_(Material.f_76305_).m_60910_()));
+    public static final Block f_49990_ = register("water", new LiquidBlock(Fluids.WATER, Properties.m_60939_(Material.WATER).m_60910_()));
     /** LAVA */
-    public static final Block f_49991_ = register("lava", new LiquidBlock(Fluids.f_76195_, Properties.m_60939_(Material.f_76307_).m_60910_()));
+    public static final Block f_49991_ = register("lava", new LiquidBlock(Fluids.LAVA, Properties.m_60939_(Material.LAVA).m_60910_()));
     /** BROWN_MUSHROOM */
     public static final Block f_50072_ = register("brown_mushroom", new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_()));
     /** RED_MUSHROOM */
     public static final Block f_50073_ = register("red_mushroom", new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_()));
     /** GRASS (the plant) */
-    public static final Block f_50034_ = register("grass", new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_()));
-    /** SUGAR_CANE */
-    public static final Block f_50130_ = register("sugar_cane", new Block(Properties.m_60939_(Material.f_76300_).m_60910_()));
+    public static final Block GRASS = register("grass", new BushBlock(Properties.m_60939_(Material.f_76300_).m_60910_()));
+    public static final Block SUGAR_CANE = register("sugar_cane", new Block(Properties.m_60939_(Material.f_76300_).m_60910_()));
     /** OAK_SAPLING */
     public static final Block f_50746_ = register("oak_sapling", sapling());
     /** SPRUCE_SAPLING */

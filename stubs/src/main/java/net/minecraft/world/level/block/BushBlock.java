@@ -16,7 +16,7 @@ public class BushBlock extends Block {
 
     /** mayPlaceOn: grass, dirt and their kin */
     public boolean m_6266_(BlockState ground, BlockGetter level, BlockPos pos) {
-        return ground.m_60713_(Blocks.f_50440_) || ground.m_60713_(Blocks.f_50493_) || ground.m_60713_(Blocks.f_152549_) || ground.m_60713_(Blocks.f_50599_);
+        return ground.m_60713_(Blocks.f_50440_) || ground.m_60713_(Blocks.DIRT) || ground.m_60713_(Blocks.f_152549_) || ground.m_60713_(Blocks.f_50599_);
     }
 
     /** updateShape: a bush whose ground is gone becomes air */

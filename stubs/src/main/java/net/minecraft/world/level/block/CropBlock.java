@@ -11,8 +11,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class CropBlock extends BushBlock {
-    /** AGE */
-    public static final IntegerProperty f_52244_ = IntegerProperty.m_61631_("age", 0, 7);
+    public static final IntegerProperty AGE = IntegerProperty.create("age", 0, 7);
 
     public CropBlock(BlockBehaviour.Properties properties) {
         super(properties);
@@ -20,14 +19,14 @@ public class CropBlock extends BushBlock {
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(f_52244_);
+        builder.m_61104_(AGE);
     }
 
     /** randomTick: one age step */
     @Override
     public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
-        int age = state.m_61143_(f_52244_);
+        int age = state.m_61143_(AGE);
         if (age < 7)
-            level.m_7731_(pos, state.m_61124_(f_52244_, age + 1), 2);
+            level.m_7731_(pos, state.m_61124_(AGE, age + 1), 2);
     }
 }

@@ -14,23 +14,22 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class FenceGateBlock extends Block {
-    /** OPEN */
-    public static final BooleanProperty f_53341_ = BlockStateProperties.f_61446_;
+    public static final BooleanProperty OPEN = BlockStateProperties.OPEN;
 
     public FenceGateBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_(m_49966_().m_61124_(f_53341_, false));
+        m_49959_(m_49966_().m_61124_(OPEN, false));
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(f_53341_);
+        builder.m_61104_(OPEN);
     }
 
     /** use: opens or closes the gate */
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        level.m_7731_(pos, state.m_61124_(f_53341_, !state.m_61143_(f_53341_)), 10);
+        level.m_7731_(pos, state.m_61124_(OPEN, !state.m_61143_(OPEN)), 10);
         return InteractionResult.m_19078_(level.f_46443_);
     }
 }

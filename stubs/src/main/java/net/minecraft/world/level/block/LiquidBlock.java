@@ -15,7 +15,7 @@ public class LiquidBlock extends Block {
     }
 
     @Override
-    public FluidState m_5888_(BlockState state) {
-        return fluid.m_76145_();
+    public FluidState fluidState(BlockState state) {
+        return fluid.state();
     }
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class RespawnAnchorBlock extends Block {
     /** CHARGE */
-    public static final IntegerProperty f_55833_ = BlockStateProperties.f_61423_;
+    public static final IntegerProperty f_55833_ = BlockStateProperties.CHARGES;
 
     public RespawnAnchorBlock(BlockBehaviour.Properties properties) {
         super(properties);

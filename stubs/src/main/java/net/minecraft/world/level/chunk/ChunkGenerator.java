@@ -54,7 +54,7 @@ public class ChunkGenerator {
     /** getBaseHeight: the height of the column's top block (its lowest height when the column is empty) */
     public int m_156179_(int x, int z, Heightmap.Types type, LevelHeightAccessor heights) {
         int y = heights.m_141937_() + heights.m_141928_() - 1;
-        while (y > heights.m_141937_() && level.m_8055_(new BlockPos(x, y, z)).m_60795_())
+        while (y > heights.m_141937_() && level.m_8055_(new BlockPos(x, y, z)).isAir())
             y--;
         return y;
     }

@@ -15,13 +15,11 @@ public class DimensionType {
         return (int) (dayTime / 24000L % 8L + 8L) % 8;
     }
 
-    /** minY */
-    public int m_156732_() {
+    public int minY() {
         return minY;
     }
 
-    /** height */
-    public int m_156733_() {
+    public int height() {
         return height;
     }
 }

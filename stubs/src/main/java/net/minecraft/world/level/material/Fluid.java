@@ -10,8 +10,7 @@ public class Fluid {
         this.defaultState = new FluidState(this);
     }
 
-    /** defaultFluidState */
-    public final FluidState m_76145_() {
+    public final FluidState state() {
         return defaultState;
     }
 

@@ -2,10 +2,7 @@
 package net.minecraft.world.level.material;
 
 public class Fluids {
-    /** EMPTY */
-    public static final Fluid f_76191_ = new Fluid("empty");
-    /** WATER */
-    public static final Fluid f_76193_ = new Fluid("water");
-    /** LAVA */
-    public static final Fluid f_76195_ = new Fluid("lava");
+    public static final Fluid EMPTY = new Fluid("empty");
+    public static final Fluid WATER = new Fluid("water");
+    public static final Fluid LAVA = new Fluid("lava");
 }

@@ -2,12 +2,9 @@
 package net.minecraft.world.level.material;
 
 public class Material {
-    /** AIR */
-    public static final Material f_76296_ = new Material(false, true, PushReaction.NORMAL);
-    /** WATER */
-    public static final Material f_76305_ = new Material(false, true, PushReaction.DESTROY);
-    /** LAVA */
-    public static final Material f_76307_ = new Material(false, true, PushReaction.DESTROY);
+    public static final Material AIR = new Material(false, true, PushReaction.NORMAL);
+    public static final Material WATER = new Material(false, true, PushReaction.DESTROY);
+    public static final Material LAVA = new Material(false, true, PushReaction.DESTROY);
     /** PLANT */
     public static final Material f_76300_ = new Material(false, false, PushReaction.DESTROY);
     /** LEAVES */

@@ -7,9 +7,9 @@ import net.minecraft.world.level.BlockGetter;
 public class WalkNodeEvaluator {
     /** getBlockPathTypeStatic: a filled space is blocked, an empty one over a block walkable, over nothing open */
     public static BlockPathTypes m_77604_(BlockGetter level, BlockPos pos) {
-        if (!level.m_8055_(pos).m_60795_()) {
+        if (!level.m_8055_(pos).isAir()) {
             return BlockPathTypes.BLOCKED;
         }
-        return level.m_8055_(pos.m_7495_()).m_60795_() ? BlockPathTypes.OPEN : BlockPathTypes.WALKABLE;
+        return level.m_8055_(pos.m_7495_()).isAir() ? BlockPathTypes.OPEN : BlockPathTypes.WALKABLE;
     }
 }

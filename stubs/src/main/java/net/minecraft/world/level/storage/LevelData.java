@@ -24,16 +24,6 @@ public class LevelData {
         return gameRules;
     }
 
-    /** getDayTime */
-    public long m_6792_() {
-        return dayTime;
-    }
-
-    /** getGameTime */
-    public long m_6793_() {
-        return gameTime;
-    }
-
     /** isRaining */
     public boolean m_6534_() {
         return raining;
@@ -42,10 +32,5 @@ public class LevelData {
     /** isThundering */
     public boolean m_6533_() {
         return thundering;
-    }
-
-    /** getDifficulty */
-    public Difficulty m_5472_() {
-        return difficulty;
     }
 }

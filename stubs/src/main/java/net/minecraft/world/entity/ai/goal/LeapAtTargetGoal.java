@@ -35,7 +35,7 @@ public class LeapAtTargetGoal extends Goal {
         lastLeap = mob.f_19853_.m_46467_();
         LivingEntity target = mob.m_5448_();
         Vec3 toward = new Vec3(target.m_20185_() - mob.m_20185_(), 0.0D, target.m_20189_() - mob.m_20189_());
-        if (toward.m_82553_() > 0.0D) {
+        if (toward.length() > 0.0D) {
             toward = toward.m_82541_().m_82490_(0.5D);
         }
         mob.m_20334_(toward.f_82479_, yd, toward.f_82481_);

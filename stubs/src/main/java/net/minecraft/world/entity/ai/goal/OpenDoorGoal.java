@@ -27,7 +27,7 @@ public class OpenDoorGoal extends Goal {
         BlockPos feet = mob.m_142538_();
         for (BlockPos pos : new BlockPos[] { feet, feet.m_142125_(), feet.m_142126_(), feet.m_142127_(), feet.m_142128_() }) {
             BlockState state = mob.f_19853_.m_8055_(pos);
-            if (state.m_60734_() instanceof DoorBlock && !state.m_61143_(DoorBlock.f_52727_)) {
+            if (state.m_60734_() instanceof DoorBlock && !state.m_61143_(DoorBlock.OPEN)) {
                 doorPos = pos;
                 return true;
             }
@@ -63,8 +63,8 @@ public class OpenDoorGoal extends Goal {
         Level level = mob.f_19853_;
         for (BlockPos pos : new BlockPos[] { doorPos, doorPos.m_7494_() }) {
             BlockState state = level.m_8055_(pos);
-            if (state.m_60734_() instanceof DoorBlock && state.m_61143_(DoorBlock.f_52727_) != open) {
-                level.m_7731_(pos, state.m_61124_(DoorBlock.f_52727_, open), 2);
+            if (state.m_60734_() instanceof DoorBlock && state.m_61143_(DoorBlock.OPEN) != open) {
+                level.m_7731_(pos, state.m_61124_(DoorBlock.OPEN, open), 2);
             }
         }
     }

@@ -28,11 +28,10 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
-    /** properties */
-    public final Properties f_60443_;
+    public final Properties properties;
 
     protected BlockBehaviour(Properties properties) {
-        this.f_60443_ = properties;
+        this.properties = properties;
     }
 
     /** use: a player right-clicks the block */
@@ -74,7 +73,7 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
     /** getLightBlock: 15 for full opaque blocks, else 0 */
     public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
-        return f_60443_.canOcclude && state.m_60767_().solid ? 15 : 0;
+        return properties.canOcclude && state.m_60767_().solid ? 15 : 0;
     }
 
     /** getShape: a full cube unless a block says otherwise */

@@ -36,7 +36,7 @@ public class BlockState {
 
     /** getMaterial */
     public Material m_60767_() {
-        return owner.f_60443_.material;
+        return owner.properties.material;
     }
 
     /** getValue */
@@ -44,7 +44,7 @@ public class BlockState {
         Comparable<?> v = values.get(property);
         if (v == null)
             throw new IllegalArgumentException(owner + " has no property " + property);
-        return property.m_61709_().cast(v);
+        return property.type().cast(v);
     }
 
     /** setValue: the state of the same block with one value changed */
@@ -73,19 +73,16 @@ public class BlockState {
         return Vec3.f_82478_;
     }
 
-    /** getFluidState */
-    public FluidState m_60819_() {
-        return owner.m_5888_(this);
+    public FluidState fluidState() {
+        return owner.fluidState(this);
     }
 
-    /** isAir */
-    public boolean m_60795_() {
-        return owner.f_60443_.material == Material.f_76296_;
+    public boolean isAir() {
+        return owner.properties.material == Material.AIR;
     }
 
-    /** isRandomlyTicking */
-    public boolean m_60823_() {
-        return owner.f_60443_.isRandomlyTicking;
+    public boolean ticksRandomly() {
+        return owner.properties.isRandomlyTicking;
     }
 
     @Override
@@ -93,6 +90,6 @@ public class BlockState {
         String name = String.valueOf(owner.getRegistryName());
         if (values.isEmpty())
             return name;
-        return name + values.entrySet().stream().map(e -> e.getKey().m_61708_() + "=" + (e.getValue() instanceof Enum<?> en ? en.name().toLowerCase(java.util.Locale.ROOT) : e.getValue())).collect(Collectors.joining(",", "[", "]"));
+        return name + values.entrySet().stream().map(e -> e.getKey().name() + "=" + (e.getValue() instanceof Enum<?> en ? en.name().toLowerCase(java.util.Locale.ROOT) : e.getValue())).collect(Collectors.joining(",", "[", "]"));
     }
 }

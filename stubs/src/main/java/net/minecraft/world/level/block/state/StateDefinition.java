@@ -58,12 +58,11 @@ public class StateDefinition<O, S> {
         /** add */
         public Builder<O, S> m_61104_(Property<?>... props) {
             for (Property<?> p : props)
-                properties.put(p.m_61708_(), p);
+                properties.put(p.name(), p);
             return this;
         }
 
-        /** create */
-        public StateDefinition<O, S> m_61101_(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
+        public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
             return new StateDefinition<>(owner, properties, factory);
         }
     }

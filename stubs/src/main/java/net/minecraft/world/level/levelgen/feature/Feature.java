@@ -26,7 +26,7 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
             BlockPos origin = context.origin();
             int height = config.trunkPlacer.baseHeight;
             for (int i = 1; i < height; i++) {
-                if (!level.m_8055_(origin.m_6630_(i)).m_60795_()) {
+                if (!level.m_8055_(origin.m_6630_(i)).isAir()) {
                     return false;
                 }
             }
@@ -39,7 +39,7 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
                 for (int dy = -radius; dy <= radius; dy++) {
                     for (int dz = -radius; dz <= radius; dz++) {
                         BlockPos pos = top.m_142082_(dx, dy, dz);
-                        if (level.m_8055_(pos).m_60795_()) {
+                        if (level.m_8055_(pos).isAir()) {
                             level.m_7731_(pos, config.foliageProvider.getState(random, pos), 3);
                         }
                     }
@@ -57,7 +57,7 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
             boolean placed = false;
             for (int i = 0; i < context.config().tries; i++) {
                 BlockPos pos = context.origin().m_142082_(random.nextInt(3) - 1, 0, random.nextInt(3) - 1);
-                if (level.m_8055_(pos).m_60795_() && !level.m_8055_(pos.m_7495_()).m_60795_()) {
+                if (level.m_8055_(pos).isAir() && !level.m_8055_(pos.m_7495_()).isAir()) {
                     level.m_7731_(pos, context.config().stateProvider.getState(random, pos), 2);
                     placed = true;
                 }

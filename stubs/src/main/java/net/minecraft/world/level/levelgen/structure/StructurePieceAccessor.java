@@ -2,6 +2,5 @@
 package net.minecraft.world.level.levelgen.structure;
 
 public interface StructurePieceAccessor {
-    /** addPiece */
-    void m_142679_(StructurePiece piece);
+    void addPiece(StructurePiece piece);
 }

@@ -32,7 +32,7 @@ public abstract class StructureStart<C extends FeatureConfiguration> implements 
     public abstract void m_142743_(RegistryAccess registryAccess, ChunkGenerator chunkGenerator, StructureManager structureManager, ChunkPos chunkPos, Biome biome, C config, LevelHeightAccessor heightAccessor);
 
     @Override
-    public void m_142679_(StructurePiece piece) {
+    public void addPiece(StructurePiece piece) {
         pieces.add(piece);
     }
 

@@ -8,8 +8,7 @@ public class BooleanProperty extends Property<Boolean> {
         super(name, Boolean.class, List.of(true, false));
     }
 
-    /** create */
-    public static BooleanProperty m_61465_(String name) {
+    public static BooleanProperty create(String name) {
         return new BooleanProperty(name);
     }
 }

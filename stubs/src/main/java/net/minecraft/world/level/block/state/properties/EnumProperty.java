@@ -8,8 +8,7 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
         super(name, type, Arrays.asList(type.getEnumConstants()));
     }
 
-    /** create */
-    public static <T extends Enum<T>> EnumProperty<T> m_61587_(String name, Class<T> type) {
+    public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type) {
         return new EnumProperty<>(name, type);
     }
 }

@@ -16,8 +16,7 @@ public class IntegerProperty extends Property<Integer> {
         return values;
     }
 
-    /** create */
-    public static IntegerProperty m_61631_(String name, int min, int max) {
+    public static IntegerProperty create(String name, int min, int max) {
         return new IntegerProperty(name, min, max);
     }
 }

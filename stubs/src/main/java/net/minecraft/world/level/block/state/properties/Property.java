@@ -15,13 +15,11 @@ public abstract class Property<T extends Comparable<T>> {
         this.values = List.copyOf(values);
     }
 
-    /** getName */
-    public String m_61708_() {
+    public String name() {
         return name;
     }
 
-    /** getValueClass */
-    public Class<T> m_61709_() {
+    public Class<T> type() {
         return type;
     }
 

@@ -24,7 +24,7 @@ public class JigsawPlacement {
         int y = projectToHeightmap
                 ? chunkGenerator.m_156179_(pos.m_123341_(), pos.m_123343_(), Heightmap.Types.WORLD_SURFACE_WG, heightAccessor)
                 : pos.m_123342_();
-        pieces.m_142679_(factory.create(structureManager, pool, new BlockPos(pos.m_123341_(), y, pos.m_123343_()), config.maxDepth()));
+        pieces.addPiece(factory.create(structureManager, pool, new BlockPos(pos.m_123341_(), y, pos.m_123343_()), config.maxDepth()));
     }
 
     public interface PieceFactory {
