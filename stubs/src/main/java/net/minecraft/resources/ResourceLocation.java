@@ -36,10 +36,10 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         return 31 * namespace.hashCode() + path.hashCode();
     }
 
+    /** In the order of the "namespace:path" text. */
     @Override
     public int compareTo(ResourceLocation o) {
-        int c = path.compareTo(o.path);
-        return c != 0 ? c : namespace.compareTo(o.namespace);
+        return toString().compareTo(o.toString());
     }
 
     @Override

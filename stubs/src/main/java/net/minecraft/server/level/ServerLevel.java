@@ -141,11 +141,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
         }
     }
 
-    /** An entity standing on a block steps on it (stepOn), as its move does each tick. */
+    /** An entity standing on a block (the one just under its feet) steps on it (stepOn), as its move does each tick. */
     private void stepOn(Entity e) {
         if (e.f_19853_ != this || !e.m_20096_() || !isPresent(e))
             return;
-        BlockPos below = new BlockPos(Math.floor(e.m_20185_()), Math.floor(e.m_20186_() - 0.2D), Math.floor(e.m_20189_()));
+        BlockPos below = new BlockPos(Math.floor(e.m_20185_()), Math.floor(e.m_20186_() - 1.0E-3D), Math.floor(e.m_20189_()));
         BlockState state = m_8055_(below);
         state.m_60734_().m_141947_(this, below, state, e);
     }

@@ -66,9 +66,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
         return true;
     }
 
-    /** canBeReplaced by a placement */
+    /** canBeReplaced by a placement: when its material may be */
     public boolean m_6864_(BlockState state, net.minecraft.world.item.context.BlockPlaceContext context) {
-        return state.m_60767_().replaceable && context.m_43722_().m_41720_() != state.m_60734_().m_5456_();
+        return state.m_60767_().replaceable;
     }
 
     /** getLightBlock: 15 for full opaque blocks, else 0 */
