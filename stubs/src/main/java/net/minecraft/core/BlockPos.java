@@ -4,7 +4,6 @@ package net.minecraft.core;
 import java.util.ArrayList;
 import java.util.List;
 
-
 public class BlockPos {
     /** ZERO */
     public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);

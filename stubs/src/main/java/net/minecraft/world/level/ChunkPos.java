@@ -4,8 +4,8 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 
 public class ChunkPos {
-    public final int x;
-    public final int z;
+    private final int x;
+    private final int z;
 
     public ChunkPos(int x, int z) {
         this.x = x;
