@@ -49,7 +49,6 @@ public class ModLoader {
 
     private final String modId;
     private final IEventBus modEventBus = new EventBus();
-    private Object mod;
 
     private ModLoader(String modId) {
         this.modId = modId;
@@ -66,11 +65,6 @@ public class ModLoader {
             loaded.run(toml);
         }
         return loaded;
-    }
-
-    /** The @Mod class's instance. */
-    public Object getMod() {
-        return mod;
     }
 
     private void run(URL toml) {
@@ -103,7 +97,7 @@ public class ModLoader {
                 MethodHandles.lookup().ensureInitialized(vanilla);
             // The game's config folder, where mods keep their settings, exists before any mod is built.
             Files.createDirectories(Path.of("config"));
-            mod = modClass.getDeclaredConstructor().newInstance();
+            modClass.getDeclaredConstructor().newInstance();
         } catch (InvocationTargetException e) {
             throw new IllegalStateException("cannot build " + modClass.getName(), e.getCause());
         } catch (IOException | ReflectiveOperationException e) {
