@@ -178,7 +178,8 @@ class CreaturesTest {
             for (int z = -40; z <= 40; z++)
                 weeds.add(new BlockPos(x, 64, z));
         weeds.forEach(pos -> player.f_19853_.m_7731_(pos, OtherworldModBlocks.ROSEGRASS_WEED.m_49966_(), 3));
-        assertTrue(tickUntil(20000, () -> !rabbit.isSheared()));
+        rabbit.m_146762_(-24000); // a baby looks for food far more often, so it eats before it strolls off the weeds
+        assertTrue(tickUntil(2000, () -> !rabbit.isSheared()));
         assertEquals(1, weeds.stream().filter(player.f_19853_::m_46859_).count(), "one weed is eaten");
     }
 
