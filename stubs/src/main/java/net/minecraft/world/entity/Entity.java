@@ -339,9 +339,9 @@ public abstract class Entity implements ICapabilityProvider {
         return f_19853_.m_6425_(m_142538_()).m_76153_(net.minecraft.tags.FluidTags.f_13132_);
     }
 
-    /** isEyeInFluid: the plain world has no fluids */
+    /** isEyeInFluid: the fluid at the block of the entity's eyes */
     public boolean m_19941_(net.minecraft.tags.Tag<net.minecraft.world.level.material.Fluid> fluid) {
-        return false;
+        return f_19853_.m_6425_(m_146901_()).m_76153_(fluid);
     }
 
     /** isOnFire */
