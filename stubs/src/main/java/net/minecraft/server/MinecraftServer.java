@@ -277,7 +277,7 @@ public class MinecraftServer {
         return player;
     }
 
-    /** Logs a player out: its menu closes, it is saved with its level for its next login, and leaves the game and the client. */
+    /** Logs a player out: its menu closes (the client's screen with it), it is saved with its level for its next login, and leaves the game and the client. */
     public void logout(ServerPlayer player) {
         player.m_6915_();
         CompoundTag tag = player.save(new CompoundTag());
@@ -287,10 +287,8 @@ public class MinecraftServer {
         player.m_9236_().getEntities().remove(player);
         Minecraft client = Minecraft.m_91087_();
         client.m_91403_().m_105142_().remove(player.m_142081_());
-        if (NetworkHooks.isClientPlayer(player)) {
-            client.showScreen(null);
+        if (NetworkHooks.isClientPlayer(player))
             client.f_91074_ = null;
-        }
     }
 
     /** tickServer: ServerTickEvent START, each level's tick, ServerTickEvent END, then once a second each player's location criteria */
