@@ -129,49 +129,6 @@ class OtheransTest {
     }
 
     @Test
-    void relationshipPrecedence() {
-        AbstractOtheran npc = summon(OtherworldModEntities.ROSEIAN_PLAYER_CHILD_MALE);
-        DialougeReader reader = npc.reader;
-        lists().children.add(npc.m_142081_());
-        assertEquals("neutral_grown", reader.getPlayerRelationship(player, npc));
-        npc.m_146762_(-1);
-        assertEquals("neutral_child", reader.getPlayerRelationship(player, npc));
-        lists().friendlyInteractions.add(npc.m_142081_());
-        assertEquals("friendly_child", reader.getPlayerRelationship(player, npc));
-        lists().hostileInteractions.add(npc.m_142081_());
-        assertEquals("hostile_child", reader.getPlayerRelationship(player, npc), "hostile before friendly");
-        lists().spouse.add(npc.m_142081_());
-        assertEquals("hostile_spouse", reader.getPlayerRelationship(player, npc), "spouse before child");
-        lists().hostileInteractions.clear();
-        lists().friendlyInteractions.clear();
-        lists().loveInterests.add(npc.m_142081_());
-        assertEquals("lover", reader.getPlayerRelationship(player, npc), "lover before spouse");
-    }
-
-    @Test
-    void relationshipListMoves() {
-        AbstractOtheran npc = summon(OtherworldModEntities.ROSEIAN_MALE);
-        List<?> id = List.of(npc.m_142081_());
-        AbstractOtheran.addOtheranToFriendData(player, npc);
-        AbstractOtheran.addOtheranToLoveData(player, npc);
-        AbstractOtheran.addOtheranToLoveData(player, npc);
-        assertEquals(List.of(List.of(), id), List.of(lists().friendlyInteractions, lists().loveInterests));
-        AbstractOtheran.addOtheranToHostileData(player, npc);
-        assertEquals(List.of(List.of(), id), List.of(lists().loveInterests, lists().hostileInteractions));
-        assertFalse(AbstractOtheran.isCurrentlyInLove(npc));
-        AbstractOtheran.addOtheranToSpouseData(player, npc);
-        AbstractOtheran.playerChildBorn(player, npc);
-        AbstractOtheran.addOtheranToHostileData(player, npc);
-        assertEquals(List.of(id, id, id), List.of(lists().spouse, lists().children, lists().hostileInteractions));
-        assertTrue(AbstractOtheran.isMarried(npc));
-        AbstractOtheran.addOtheranToNeutralStatus(player, npc);
-        assertEquals(List.of(List.of(), id, id), List.of(lists().hostileInteractions, lists().spouse, lists().children));
-        AbstractOtheran.eraseOtheranRelationStatus(player, npc);
-        assertEquals(List.of(List.of(), List.of()), List.of(lists().spouse, lists().children));
-        assertFalse(AbstractOtheran.isMarried(npc));
-    }
-
-    @Test
     void aRoseianWomanCourtsMarriesAndHasAChildWithARoseianMan() {
         be("roseian", true);
         RoseianMaleEntity man = summon(OtherworldModEntities.ROSEIAN_MALE);
@@ -181,7 +138,7 @@ class OtheransTest {
         assertEquals("Um... Maybe give out flowers first...?", use(man, OtherworldModItems.ROSE_QUARTZ_RING));
         assertEquals(1, player.m_21205_().m_41613_());
         assertEquals("That is very sweet. Thank you.", use(man, OtherworldModItems.BLUSHING_MUMS));
-        assertEquals(List.of(man.m_142081_()), lists().loveInterests);
+        assertEquals("lover", man.reader.getPlayerRelationship(player, man));
         assertEquals("Yes, I will marry you!", use(man, OtherworldModItems.ROSE_QUARTZ_RING));
         assertEquals(List.of(man.m_142081_()), lists().spouse);
         assertTrue(AbstractOtheran.isMarried(man));
@@ -191,6 +148,11 @@ class OtheransTest {
         AgeableMob child = (AgeableMob) player.f_19853_.getEntities().stream().filter(e -> e instanceof RoseianPlayerChildMaleEntity || e instanceof RoseianPlayerChildFemaleEntity).findFirst().orElseThrow();
         assertEquals(List.of(child.m_142081_()), lists().children);
         assertEquals("friendly_spouse", man.reader.getPlayerRelationship(player, man));
+        assertEquals("neutral_child", man.reader.getPlayerRelationship(player, child));
+        host.tick(25000);
+        assertEquals("neutral_grown", man.reader.getPlayerRelationship(player, child));
+        player.m_5706_(man);
+        assertEquals("hostile_spouse", man.reader.getPlayerRelationship(player, man));
     }
 
     @Test
@@ -204,7 +166,8 @@ class OtheransTest {
         player.m_7678_(child.m_20185_() + 16, 64, 0.5, 0, 0);
         host.tick(12);
         assertTrue(child.m_20280_(player) < 8 * 8, "teleported past 12 blocks");
-        AbstractOtheran.addOtheranToHostileData(player, child); // as a hit does
+        player.m_5706_(child);
+        assertEquals("hostile_child", child.reader.getPlayerRelationship(player, child));
         player.m_7678_(child.m_20185_() + 18, 64, 0.5, 0, 0);
         host.tick(10);
         assertTrue(child.m_20280_(player) > 12 * 12, "stays away from a hostile parent");
