@@ -56,7 +56,7 @@ class CharacterTest {
 
     private void relog() {
         host.server.logout(player);
-        player = host.server.login("Player");
+        player = host.server.login(player.m_5446_().getString());
     }
 
     private void townSpawning(boolean on) {
@@ -147,7 +147,8 @@ class CharacterTest {
         assertEquals(8, player.m_21133_(Attributes.f_22284_));
         assertEquals(4, player.m_21133_(Attributes.f_22281_));
         assertFalse(player.getPersistentData().m_128471_("brute_target"));
-        variables(player).race = "roseian";
+        player = host.server.login("Other");
+        click(1, 1, 0, 0); // a Roseian man
         relog();
         assertTrue(player.getPersistentData().m_128471_("brute_target"));
         assertEquals(0, player.m_21133_(Attributes.f_22284_));
