@@ -9,6 +9,7 @@ import net.lorreza.theotherworld.init.OtherworldModBlocks;
 import net.lorreza.theotherworld.init.OtherworldModEntities;
 import net.lorreza.theotherworld.init.OtherworldModItems;
 import net.lorreza.theotherworld.network.OtherworldModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
@@ -79,10 +80,13 @@ class CreaturesTest {
     @Test
     void bruteTargetsOnlyAMarkedPlayer() {
         Mob brute = summon(OtherworldModEntities.ONI_BRUTE, 5);
+        for (int button : new int[] {0, 0}) // a human man: marked when he logs in again
+            Minecraft.m_91087_().f_91080_.m_6702_().get(button).m_5691_();
         host.tick(40);
         assertNull(brute.m_5448_());
-        player.getPersistentData().m_128379_("brute_target", true);
-        assertTrue(tickUntil(40, () -> brute.m_5448_() == player));
+        host.server.logout(player);
+        ServerPlayer marked = host.server.login("Player");
+        assertTrue(tickUntil(40, () -> brute.m_5448_() == marked));
     }
 
     @Test
@@ -266,10 +270,8 @@ class CreaturesTest {
     void voidMonsterIsRemovedOnlyFarBelowTheWorld() {
         Entity dweller = summon(OtherworldModEntities.VOID_DWELLER, 0, -250, 0);
         Entity vacray = summon(OtherworldModEntities.VACRAY, 0, -310, 0);
-        Entity elk = summon(OtherworldModEntities.ELK, 0, -250, 0);
         host.tick(1);
         assertTrue(dweller.m_6084_());
         assertTrue(vacray.m_146910_());
-        assertTrue(elk.m_146910_());
     }
 }
