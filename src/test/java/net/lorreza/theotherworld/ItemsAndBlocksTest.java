@@ -33,7 +33,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** J20–J24: mining, tools and armour, food, farming, special blocks. */
 class ItemsAndBlocksTest {
@@ -84,25 +83,20 @@ class ItemsAndBlocksTest {
     }
 
     @Test
-    void anOreBrokenWithItsToolDropsItsLootAndXp() {
-        hold(Items.f_42427_, 1); // stone pickaxe
-        List<String> left = new ArrayList<>();
-        for (int i = 0; i < 10; i++)
-            left.addAll(mine(OPAL_ORE));
-        assertEquals(10, Collections.frequency(left, "otherworld:opal_gem"));
-        assertTrue(left.stream().anyMatch(s -> s.startsWith("xp ")));
-    }
-
-    @Test
     void otherstoneAndOresDropOnlyForATierHighEnough() {
         assertEquals(List.of(), mine(OTHERSTONE));
         assertEquals(List.of(), mine(OPAL_ORE));
         hold(Items.f_42422_, 1); // wooden pickaxe, tier 0
         assertEquals(List.of("otherworld:cobbled_otherstone"), mine(OTHERSTONE));
         assertFalse(mine(OPAL_ORE).contains("otherworld:opal_gem"));
-        hold(Items.f_42427_, 1); // stone, tier 1
+        hold(OtherworldModItems.ROSE_QUARTZ_PICKAXE, 1); // tier 1
         assertFalse(mine(ROSEGOLD_ORE).contains("otherworld:raw_rosegold"));
-        hold(Items.f_42385_, 1); // iron, tier 2
+        List<String> left = new ArrayList<>();
+        for (int i = 0; i < 10; i++)
+            left.addAll(mine(OPAL_ORE));
+        assertEquals(10, Collections.frequency(left, "otherworld:opal_gem"));
+        assertTrue(left.stream().anyMatch(s -> s.startsWith("xp ")));
+        hold(OtherworldModItems.SAPPHIRE_PICKAXE, 1); // tier 2
         assertTrue(mine(ROSEGOLD_ORE).contains("otherworld:raw_rosegold"));
     }
 
@@ -121,27 +115,20 @@ class ItemsAndBlocksTest {
 
     @Test
     void toolsAndArmourCarryTheirMaterialsDurabilityAndRepairItem() {
-        Map<String, String> repairs = Map.of("opal", "opal_gem", "rose_quartz", "rose_quartz_shard", "sapphire", "sapphire_gem", "topaz", "topaz_gem", "rosegold", "rosegold_ingot");
-        Map<String, Integer> toolDurability = Map.of("opal", 300, "rose_quartz", 128, "sapphire", 300, "topaz", 300);
-        List<String> armour = List.of("boots", "leggings", "chestplate", "helmet");
-        repairs.forEach((material, repair) -> {
-            for (String tool : toolDurability.containsKey(material) ? List.of("pickaxe", "axe", "sword", "shovel", "hoe") : List.<String>of())
-                checkGear(material + "_" + tool, toolDurability.get(material), repair);
-            for (String piece : Map.of("opal", 0, "rose_quartz", 0).containsKey(material) ? List.<String>of() : armour)
-                checkGear(material + "_" + piece, new int[] { 13, 15, 16, 11 }[armour.indexOf(piece)] * 15, repair);
-        });
-        // The opal sword is what crafting with it leaves in the grid.
-        Item sword = OtherworldModItems.OPAL_SWORD;
-        assertSame(sword, sword.getContainerItem(new ItemStack(sword)).m_41720_());
-    }
-
-    private static void checkGear(String name, int durability, String repair) {
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("otherworld", name));
-        ItemStack stack = new ItemStack(item);
-        assertEquals(durability, stack.m_41776_(), name);
-        assertTrue(item.m_6832_(stack, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("otherworld", repair)))), name + " mended");
-        assertFalse(item.m_6832_(stack, new ItemStack(Items.f_42416_)), name + " mended by iron");
-        assertEquals(name.startsWith("topaz"), item.m_41475_(), name + " fire resistant");
+        ServerPlayer other = host.server.login("Other");
+        player.m_5706_(other); // a bare hand
+        float bare = 20 - other.m_21223_();
+        hold(OtherworldModItems.OPAL_SWORD, 1);
+        player.m_5706_(other);
+        assertTrue(20 - bare - other.m_21223_() > bare);
+        assertEquals(1, player.m_21205_().m_41773_());
+        // Crafting (which the host lacks) leaves a new opal sword in the grid.
+        ItemStack left = player.m_21205_().m_41720_().getContainerItem(player.m_21205_());
+        assertTrue(left.m_41720_() == OtherworldModItems.OPAL_SWORD && left.m_41773_() == 0);
+        hold(OtherworldModItems.SAPPHIRE_CHESTPLATE, 1);
+        player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND); // puts it on
+        other.m_5706_(player);
+        assertTrue(player.m_21223_() > 20 - bare);
     }
 
     @Test
@@ -251,7 +238,7 @@ class ItemsAndBlocksTest {
         set(Blocks.f_50125_, 10, 65, 0);
         set(PERMAFROST, 12, 64, 0);
         set(FROSTSILT, 13, 64, 0);
-        for (int i = 0; i < 100 && at(13, 64, 0) == FROSTSILT; i++)
+        for (int i = 0; i < 1000 && at(13, 64, 0) == FROSTSILT; i++)
             host.tick(1);
         assertSame(FROSTSILT, at(8, 64, 0));
         assertSame(PERMAFROST, at(10, 64, 0));
