@@ -33,7 +33,6 @@ import net.minecraft.world.level.levelgen.carver.WorldCarver;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.StructureFeature;
-import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.StructureFeatureConfiguration;
 import net.minecraft.world.level.levelgen.structure.PoolElementStructurePiece;
 import net.minecraft.world.level.levelgen.structure.StructureStart;
@@ -109,16 +108,6 @@ class WorldTest {
     }
 
     @Test
-    void anOpalVeinInTheOtherworldTurnsOtherstoneToOreAndLeavesOtherBlocks() {
-        for (int y = 28; y <= 32; y++)
-            set(otherworld, OTHERSTONE, 0, y, 0);
-        assertTrue(place(OpalOreFeature.CONFIGURED_FEATURE, otherworld, new BlockPos(0, 30, 0)));
-        for (int y = 28; y <= 32; y++)
-            assertSame(OPAL_ORE, at(otherworld, 0, y, 0));
-        assertSame(Blocks.f_50069_, at(otherworld, 1, 30, 0));
-    }
-
-    @Test
     void oresArePlacedOnlyInTheOtherworldAndTheOverworld() {
         ServerLevel nether = new ServerLevel(host.server, ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether")), new DimensionType(0, 256),
                 otherworld.m_6106_(), pos -> biome("emberia"));
@@ -132,14 +121,22 @@ class WorldTest {
 
     @Test
     void gemOresTakeOtherstoneAndCoalOreAndCoalTakesOnlyOtherstone() {
-        Random random = new Random();
-        for (ConfiguredFeature<?, ?> ore : List.of(RosegoldOreFeature.CONFIGURED_FEATURE, OtherstoneIronOreFeature.CONFIGURED_FEATURE, SapphireOreFeature.CONFIGURED_FEATURE,
-                OpalOreFeature.CONFIGURED_FEATURE, OtherstoneCoalOreFeature.CONFIGURED_FEATURE)) {
-            OreConfiguration config = (OreConfiguration) ore.config;
-            assertTrue(config.target.m_7715_(OTHERSTONE.m_49966_(), random));
-            assertEquals(ore != OtherstoneCoalOreFeature.CONFIGURED_FEATURE, config.target.m_7715_(OTHERSTONE_COAL_ORE.m_49966_(), random));
-            for (Block other : List.of(Blocks.f_50069_, Blocks.f_50016_, OPAL_ORE, COBBLED_OTHERSTONE))
-                assertFalse(config.target.m_7715_(other.m_49966_(), random));
+        Map<ConfiguredFeature<?, ?>, Block> ores = Map.of(RosegoldOreFeature.CONFIGURED_FEATURE, ROSEGOLD_ORE, OtherstoneIronOreFeature.CONFIGURED_FEATURE, OTHERSTONE_IRON_ORE,
+                SapphireOreFeature.CONFIGURED_FEATURE, SAPPHIRE_ORE, OpalOreFeature.CONFIGURED_FEATURE, OPAL_ORE, OtherstoneCoalOreFeature.CONFIGURED_FEATURE, OTHERSTONE_COAL_ORE);
+        int x = 0;
+        for (Map.Entry<ConfiguredFeature<?, ?>, Block> ore : ores.entrySet()) {
+            x += 10; // a vein in the Otherworld's stone, apart from the others
+            set(otherworld, OTHERSTONE_COAL_ORE, x, 30, 0);
+            set(otherworld, TOPAZ_ORE, x, 31, 0);
+            set(otherworld, COBBLED_OTHERSTONE, x, 32, 0);
+            set(otherworld, Blocks.f_50016_, x, 30, 1);
+            assertEquals(ore.getValue() != OTHERSTONE_COAL_ORE, place(ore.getKey(), otherworld, new BlockPos(x, 30, 0)));
+            assertSame(ore.getValue(), at(otherworld, x, 30, 0));
+            set(otherworld, OTHERSTONE, x, 28, 0);
+            set(otherworld, OTHERSTONE, x, 29, 0);
+            assertTrue(place(ore.getKey(), otherworld, new BlockPos(x, 30, 0)));
+            assertEquals(List.of(ore.getValue(), ore.getValue(), TOPAZ_ORE, COBBLED_OTHERSTONE, Blocks.f_50016_, Blocks.f_50069_),
+                    List.of(at(otherworld, x, 28, 0), at(otherworld, x, 29, 0), at(otherworld, x, 31, 0), at(otherworld, x, 32, 0), at(otherworld, x, 30, 1), at(otherworld, x + 1, 30, 0)));
         }
     }
 
