@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.lorreza.theotherworld.init.OtherworldModEntities;
@@ -19,11 +21,9 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** J26 race passives and sleeping through the night; J27 race immunities, weaknesses and bare-hand hits. */
 class RaceTest {
@@ -33,8 +33,17 @@ class RaceTest {
         player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).race = race;
     }
 
+    /** The player stands in the Otherworld's square of this biome (its squares lie 256 blocks apart along x). */
     private void biome(String name) {
-        host.player.m_9236_().setBiome(host.player.m_142538_(), ForgeRegistries.BIOMES.getValue(new ResourceLocation("otherworld", name)));
+        int square = List.of("roseia", "deepwoods", "emberia", "glaceia", "enchantia").indexOf(name);
+        host.player.m_8999_(host.server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("otherworld:otherworld"))), 256 * square + 0.5, 64, 0.5, 0, 0);
+    }
+
+    /** Runs until the player is hurt (at most 10 seconds). */
+    private void untilHurt() {
+        float health = host.player.m_21223_();
+        for (int i = 0; i < 200 && host.player.m_21223_() == health; i++)
+            host.tick(1);
     }
 
     private int amplifier(MobEffect effect) {
@@ -156,15 +165,16 @@ class RaceTest {
         host.tick(20);
         assertEquals(18, host.player.m_21223_());
         race(host.player, "roseian");
-        Mob elk = spawn(OtherworldModEntities.ELK);
-        elk.m_7327_(host.player); // a mob's hit of 6
-        assertEquals(11, host.player.m_21223_());
         ServerPlayer other = host.server.login("Other");
         other.m_5706_(host.player); // a player's hit of 1 is no mob attack
-        assertEquals(10, host.player.m_21223_());
+        assertEquals(17, host.player.m_21223_());
+        host.server.logout(other);
+        spawn(OtherworldModEntities.FERAL_WOLF); // bites for 5
+        untilHurt();
+        assertEquals(11, host.player.m_21223_());
         race(host.player, "human");
-        elk.m_7327_(host.player);
-        assertEquals(4, host.player.m_21223_());
+        untilHurt();
+        assertEquals(6, host.player.m_21223_());
     }
 
     @Test
