@@ -10,6 +10,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.lorreza.theotherworld.client.model.Modelelk;
 import net.lorreza.theotherworld.entity.RoseianRabbitEntity;
 import net.lorreza.theotherworld.init.OtherworldModEntities;
+import net.lorreza.theotherworld.init.OtherworldModMenus;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.HumanoidModel;
@@ -17,8 +18,10 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -127,13 +130,14 @@ class ClientTest {
 
     @Test
     void emberiansShakeOnlyInGlaceia() {
+        // In the Otherworld, Emberia's square starts at x 512 and Glaceia's at 768.
+        player.m_8999_(host.server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("otherworld:otherworld"))), 0.5, 64, 0.5, 0, 0);
         for (EntityType<? extends Mob> type : List.of(OtherworldModEntities.EMBERIAN_MALE, OtherworldModEntities.EMBERIAN_MALE_PRISONER)) {
-            Mob home = summon(type, 0), cold = summon(type, 10);
-            player.m_9236_().setBiome(cold.m_142538_(), ForgeRegistries.BIOMES.getValue(new ResourceLocation("otherworld", "glaceia")));
+            Mob home = summon(type, 600), cold = summon(type, 800);
             assertEquals(180.0F - home.f_20883_, draw(home).turn(), 1.0E-4F);
             assertNotEquals(180.0F - cold.f_20883_, draw(cold).turn(), 1.0E-4F);
         }
-        Mob iceian = summon(OtherworldModEntities.ICEIAN_MALE, 10);
+        Mob iceian = summon(OtherworldModEntities.ICEIAN_MALE, 800);
         assertEquals(180.0F - iceian.f_20883_, draw(iceian).turn(), 1.0E-4F);
     }
 
@@ -151,14 +155,15 @@ class ClientTest {
     void scoutDrawsItsBowOnlyWhenAggressiveWithABow() {
         Mob scout = summon(OtherworldModEntities.ONI_SCOUT_MALE, 2);
         HumanoidModel<?> model = (HumanoidModel<?>) draw(scout).model();
-        scout.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42411_));
-        draw(scout);
         assertEquals(HumanoidModel.ArmPose.EMPTY, model.f_102816_);
-        scout.m_21561_(true);
+        // The scout holds its bow; a guard in range is its target: it draws the bow, then closes in with an axe.
+        summon(OtherworldModEntities.ROSEIAN_GUARD, 14);
+        host.tick(1);
         draw(scout);
         assertEquals(HumanoidModel.ArmPose.BOW_AND_ARROW, model.f_102816_);
         assertEquals(-(float) Math.PI / 2F, model.rightArm.f_104203_, 1.0E-4F);
-        scout.m_21561_(false);
+        scout.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42386_));
+        host.tick(1);
         draw(scout);
         assertEquals(HumanoidModel.ArmPose.EMPTY, model.f_102816_);
     }
@@ -181,23 +186,17 @@ class ClientTest {
 
     @Test
     void everyMenuOpensItsScreenAndEscapeCloses() {
-        List<MenuType<?>> types = ForgeRegistries.CONTAINERS.getValues().stream().filter(t -> t.getRegistryName().m_135827_().equals("otherworld")).toList();
-        assertEquals(14, types.size());
-        for (MenuType<?> type : types) {
+        // The trade menus and the race and gender pages are opened for real in TradeTest and CharacterTest; nothing in the mod opens these two.
+        for (MenuType<?> type : List.of(OtherworldModMenus.BECOME_SOLDIER, OtherworldModMenus.NEW_JOURNEY)) {
             AbstractContainerMenu menu = open(type);
             Screen screen = client.f_91080_;
             String name = menu.getClass().getSimpleName().replace("Menu", "");
             assertEquals(name + "Screen", screen.getClass().getSimpleName());
-            List<String> buttons = screen.m_6702_().stream().map(b -> b.m_6035_().getString()).toList();
-            int ownSlots = client.f_91074_.f_36096_.f_38839_.size() - (name.endsWith("Trade") ? 36 : 0);
-            boolean choice = name.contains("Page");
-            assertEquals(name.endsWith("Trade") ? 10 : 0, ownSlots, name);
-            assertEquals(name.equals("ChooseGenderPage") ? List.of("Male", "Female") : name.equals("BecomeSoldier") ? List.of("Accept", "Decline")
-                        : choice ? List.of("Choose This Race", ">", "<") : List.of(), buttons, name);
+            assertEquals(name.equals("BecomeSoldier") ? List.of("Accept", "Decline") : List.of(), screen.m_6702_().stream().map(b -> b.m_6035_().getString()).toList(), name);
+            assertEquals(0, client.f_91074_.f_36096_.f_38839_.size(), name);
             assertTrue(screen.m_7933_(256, 0, 0));
-            // The race and gender pages swallow Escape: a choice must be made.
-            assertSame(choice ? screen : null, client.f_91080_, name);
-            assertSame(choice ? menu : null, player.f_36096_, name);
+            assertNull(client.f_91080_, name);
+            assertNull(player.f_36096_, name);
         }
     }
 }

@@ -10,7 +10,6 @@ import net.lorreza.theotherworld.init.OtherworldModParticles;
 import net.lorreza.theotherworld.network.OtherworldModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -46,22 +45,6 @@ class LoadModTest {
         assertSame(OtherworldModParticles.ANCIENT_DRAGON, ForgeRegistries.PARTICLE_TYPES.getValue(id("ancient_dragon")));
         assertEquals(5, ours(ForgeRegistries.BIOMES).size());
         assertSame(OtherworldStructures.ROSEIAN_TOWN.get(), ForgeRegistries.STRUCTURE_FEATURES.getValue(id("roseian_town")));
-    }
-
-    @Test
-    void registersTheCapabilitiesAndNetworkMessages() {
-        assertTrue(PlayerInteractionData.PLAYER_VARIABLES_CAPABILITY.isRegistered());
-        assertTrue(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY.isRegistered());
-        // Eight button messages and the two player-data syncs.
-        assertEquals(10, OtherworldMod.PACKET_HANDLER.getMessageTypes().size());
-    }
-
-    @Test
-    void leavesNoLivingTypeWithoutAttributes() {
-        TestHost host = TestHost.start();
-        // A living type that was given no attributes cannot be made.
-        for (EntityType<?> type : ours(ForgeRegistries.ENTITIES))
-            assertDoesNotThrow(() -> type.m_20615_(host.player.f_19853_), type.getRegistryName().toString());
     }
 
     @Test

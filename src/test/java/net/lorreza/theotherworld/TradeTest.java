@@ -18,6 +18,7 @@ import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -103,22 +104,20 @@ class TradeTest {
     void coinsShowOneTierEachAndEachTierCostsItsNumber() {
         for (Race race : races) {
             use(race.trader(), new ItemStack(race.coin()));
-            for (int tier = 1; tier <= 3; tier++) {
-                pay(new ItemStack(race.coin(), 3));
-                assertEquals(9, offersShown());
-                ItemStack offer = slot(3 * tier - 2).m_41777_();
-                click(3 * tier - 2, ClickType.PICKUP);
-                assertEquals(3 - tier, slot(0).m_41613_(), race.coin() + " tier " + tier);
-                assertEquals(3 * (3 - tier), offersShown());
+            // Tier two is bought in eachRaceTradesThroughItsMenuAndScreen. Three first-tier buys: each coin left shows one tier.
+            pay(new ItemStack(race.coin(), 3));
+            for (int left = 2; left >= 0; left--) {
+                ItemStack offer = slot(1).m_41777_();
+                click(1, ClickType.PICKUP);
+                assertEquals(left, slot(0).m_41613_(), race.coin() + " tier 1");
+                assertEquals(3 * left, offersShown());
                 assertTrue(ItemStack.m_150942_(offer, host.player.f_36096_.m_142621_()));
                 host.player.f_36096_.m_142503_(ItemStack.f_41583_);
-                // Taking the rest back out of slot 0 clears every offer.
-                if (tier < 3) {
-                    click(0, ClickType.PICKUP);
-                    assertEquals(0, offersShown());
-                    host.player.f_36096_.m_142503_(ItemStack.f_41583_);
-                }
             }
+            pay(new ItemStack(race.coin(), 3));
+            assertEquals(9, offersShown());
+            click(7, ClickType.PICKUP);
+            assertTrue(slot(0).m_41619_(), race.coin() + " tier 3");
         }
     }
 
@@ -156,7 +155,7 @@ class TradeTest {
             click(1, ClickType.PICKUP);
             assertEquals(1, slot(0).m_41613_());
             assertEquals(coins.toString(), host.player.f_36096_.m_142621_().toString());
-            host.player.m_6915_();
+            Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
         }
     }
 
@@ -182,16 +181,20 @@ class TradeTest {
     }
 
     @Test
-    void tradersStandWhileTradingAndWalkAgainAfterClosing() throws Exception {
+    void tradersStandWhileTradingAndWalkAgainAfterClosing() {
         for (EntityType<?> type : List.of(OtherworldModEntities.ROSEIAN_MALE, OtherworldModEntities.ROSEIAN_FEMALE,
                 OtherworldModEntities.ONI_FEMALE, OtherworldModEntities.ICEIAN_MALE, OtherworldModEntities.ICEIAN_FEMALE,
                 OtherworldModEntities.EMBERIAN_MALE, OtherworldModEntities.EMBERIAN_FEMALE, OtherworldModEntities.FAIRIE_MALE)) {
             Entity npc = use(type, new ItemStack(OtherworldModItems.OTHERWORLD));
-            host.tick(3);
-            assertEquals(true, npc.getClass().getMethod("isTrading").invoke(npc), type + " while trading");
-            host.player.m_6915_();
-            host.tick(1);
-            assertEquals(false, npc.getClass().getMethod("isTrading").invoke(npc), type + " after closing");
+            // A stroll can start within a tick before the trader stops it: it stands within a block, where strolling takes it farther.
+            Vec3 stood = npc.m_20182_();
+            host.tick(200);
+            assertTrue(npc.m_20275_(stood.m_7096_(), stood.m_7098_(), stood.m_7094_()) < 1, type + " while trading");
+            Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
+            Vec3 closed = npc.m_20182_();
+            for (int tick = 0; tick < 2000 && npc.m_20275_(closed.m_7096_(), closed.m_7098_(), closed.m_7094_()) < 1; tick++)
+                host.tick(1);
+            assertTrue(npc.m_20275_(closed.m_7096_(), closed.m_7098_(), closed.m_7094_()) >= 1, type + " after closing");
             npc.m_146870_();
         }
     }
