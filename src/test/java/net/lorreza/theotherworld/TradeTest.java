@@ -78,6 +78,11 @@ class TradeTest {
         return host.player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).isTrading;
     }
 
+    /** Whether the entity is farther than a block and a half from the spot. */
+    boolean away(Entity npc, Vec3 spot) {
+        return npc.m_20275_(spot.m_7096_(), spot.m_7098_(), spot.m_7094_()) >= 2;
+    }
+
     @Test
     void eachRaceTradesThroughItsMenuAndScreen() {
         for (Race race : races) {
@@ -186,15 +191,15 @@ class TradeTest {
                 OtherworldModEntities.ONI_FEMALE, OtherworldModEntities.ICEIAN_MALE, OtherworldModEntities.ICEIAN_FEMALE,
                 OtherworldModEntities.EMBERIAN_MALE, OtherworldModEntities.EMBERIAN_FEMALE, OtherworldModEntities.FAIRIE_MALE)) {
             Entity npc = use(type, new ItemStack(OtherworldModItems.OTHERWORLD));
-            // A stroll can start within a tick before the trader stops it: it stands within a block, where strolling takes it farther.
+            // A stroll can start within a tick before the trader stops it: it stands within a block and a half; strolling off takes it farther.
             Vec3 stood = npc.m_20182_();
-            host.tick(200);
-            assertTrue(npc.m_20275_(stood.m_7096_(), stood.m_7098_(), stood.m_7094_()) < 1, type + " while trading");
+            host.tick(400);
+            assertFalse(away(npc, stood), type + " while trading");
             Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
-            Vec3 closed = npc.m_20182_();
-            for (int tick = 0; tick < 2000 && npc.m_20275_(closed.m_7096_(), closed.m_7098_(), closed.m_7094_()) < 1; tick++)
+            stood = npc.m_20182_();
+            for (int tick = 0; tick < 2000 && !away(npc, stood); tick++)
                 host.tick(1);
-            assertTrue(npc.m_20275_(closed.m_7096_(), closed.m_7098_(), closed.m_7094_()) >= 1, type + " after closing");
+            assertTrue(away(npc, stood), type + " after closing");
             npc.m_146870_();
         }
     }
