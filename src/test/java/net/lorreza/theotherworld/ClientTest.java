@@ -186,7 +186,7 @@ class ClientTest {
 
     @Test
     void everyMenuOpensItsScreenAndEscapeCloses() {
-        // The trade menus and the race and gender pages are opened for real in TradeTest and CharacterTest; nothing in the mod opens these two.
+        // TradeTest and CharacterTest open the other twelve for real; nothing in the mod opens these two.
         for (MenuType<?> type : List.of(OtherworldModMenus.BECOME_SOLDIER, OtherworldModMenus.NEW_JOURNEY)) {
             AbstractContainerMenu menu = open(type);
             Screen screen = client.f_91080_;

@@ -78,7 +78,7 @@ class TradeTest {
         return host.player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).isTrading;
     }
 
-    /** Whether the entity is farther than a block and a half from the spot. */
+    /** Farther than a block and a half from the spot. */
     boolean away(Entity npc, Vec3 spot) {
         return npc.m_20275_(spot.m_7096_(), spot.m_7098_(), spot.m_7094_()) >= 2;
     }
@@ -109,7 +109,7 @@ class TradeTest {
     void coinsShowOneTierEachAndEachTierCostsItsNumber() {
         for (Race race : races) {
             use(race.trader(), new ItemStack(race.coin()));
-            // Tier two is bought in eachRaceTradesThroughItsMenuAndScreen. Three first-tier buys: each coin left shows one tier.
+            // Tier two is bought in eachRaceTradesThroughItsMenuAndScreen; each first-tier buy takes a coin and a tier.
             pay(new ItemStack(race.coin(), 3));
             for (int left = 2; left >= 0; left--) {
                 ItemStack offer = slot(1).m_41777_();
@@ -191,7 +191,7 @@ class TradeTest {
                 OtherworldModEntities.ONI_FEMALE, OtherworldModEntities.ICEIAN_MALE, OtherworldModEntities.ICEIAN_FEMALE,
                 OtherworldModEntities.EMBERIAN_MALE, OtherworldModEntities.EMBERIAN_FEMALE, OtherworldModEntities.FAIRIE_MALE)) {
             Entity npc = use(type, new ItemStack(OtherworldModItems.OTHERWORLD));
-            // A stroll can start within a tick before the trader stops it: it stands within a block and a half; strolling off takes it farther.
+            // A stroll may start for a tick before the trader stops it, so it stands within a block and a half.
             Vec3 stood = npc.m_20182_();
             host.tick(400);
             assertFalse(away(npc, stood), type + " while trading");
