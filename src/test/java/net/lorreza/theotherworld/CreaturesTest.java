@@ -197,6 +197,13 @@ class CreaturesTest {
     }
 
     @Test
+    void voidDwellerHurtsAPlayerInTheOtherworld() {
+        player.m_8999_(host.server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("otherworld:otherworld"))), 0.5, 64, 0.5, 0, 0);
+        summon(OtherworldModEntities.VOID_DWELLER, 3, 65, 0);
+        assertTrue(tickUntil(300, () -> player.m_21223_() < player.m_21233_()));
+    }
+
+    @Test
     void eggItemThrowsAnEggAndUsesOneUpOutsideCreative() {
         hold(OtherworldModItems.OCKADOO_EGG, 3);
         player.m_21205_().m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);

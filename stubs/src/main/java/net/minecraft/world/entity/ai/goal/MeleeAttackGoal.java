@@ -7,16 +7,20 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySelector;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.level.pathfinder.Path;
 
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob mob;
     private final double speed;
+    private final boolean followingTargetEvenIfNotSeen;
+    private Path path;
     private int cooldown;
 
-    /** The plain world hides nothing, so whether the mob follows a target it cannot see does not matter. */
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
         this.mob = mob;
         this.speed = speedModifier;
+        this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
         m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
@@ -38,12 +42,20 @@ public class MeleeAttackGoal extends Goal {
         mob.m_21573_().m_26573_();
     }
 
-    /** Walks to the target, and hits it once a second at most while their bodies are within a block of each other. */
+    /**
+     * Walks to the target along its own path to where the target stood, made anew once that one is done or another
+     * goal has set a path (every tick for a mob that follows its target even unseen), and hits it once a second at
+     * most while their bodies are within a block of each other.
+     */
     @Override
     public void m_8037_() {
         LivingEntity target = mob.m_5448_();
         mob.m_21563_().m_24960_(target, 30.0F, 30.0F);
-        mob.m_21573_().m_5624_(target, speed);
+        PathNavigation navigation = mob.m_21573_();
+        if (followingTargetEvenIfNotSeen || navigation.m_26571_() || navigation.m_26570_() != path) {
+            navigation.m_5624_(target, speed);
+            path = navigation.m_26570_();
+        }
         if (cooldown > 0) {
             cooldown--;
         }
