@@ -2,14 +2,7 @@
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    MASTER,
-    MUSIC,
-    RECORDS,
-    WEATHER,
     BLOCKS,
     HOSTILE,
-    NEUTRAL,
-    PLAYERS,
-    AMBIENT,
-    VOICE
+    PLAYERS
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-    NATURAL, BREEDING, MOB_SUMMONED, COMMAND
+    NATURAL, BREEDING, MOB_SUMMONED
 }

@@ -49,7 +49,7 @@ public class GameRules {
     }
 
     public enum Category {
-        PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+        PLAYER, MOBS, UPDATES
     }
 
     public static final class Key<T extends Value<T>> {
