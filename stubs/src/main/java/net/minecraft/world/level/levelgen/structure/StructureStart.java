@@ -20,7 +20,6 @@ public abstract class StructureStart<C extends FeatureConfiguration> implements 
     public final List<StructurePiece> pieces = new ArrayList<>();
     /** random */
     protected final WorldgenRandom f_73564_;
-    private BoundingBox boundingBox;
 
     public StructureStart(StructureFeature<C> feature, ChunkPos chunkPos, int references, long seed) {
         this.feature = feature;
@@ -36,17 +35,7 @@ public abstract class StructureStart<C extends FeatureConfiguration> implements 
         pieces.add(piece);
     }
 
-    /** createBoundingBox: the box round every piece added so far */
+    /** createBoundingBox: nothing reads a start's box, so none is kept */
     protected void m_73601_() {
-        BoundingBox box = null;
-        for (StructurePiece piece : pieces) {
-            box = box == null ? new BoundingBox(piece.position.m_123341_(), piece.position.m_123342_(), piece.position.m_123343_(),
-                    piece.position.m_123341_(), piece.position.m_123342_(), piece.position.m_123343_()) : box.encapsulate(piece.position);
-        }
-        this.boundingBox = box;
-    }
-
-    public BoundingBox getBoundingBox() {
-        return boundingBox;
     }
 }
