@@ -169,8 +169,7 @@ public abstract class Level implements LevelAccessor {
             blocks.put(key, state);
         if (!f_46443_)
             state.m_60734_().m_6807_(state, this, key, old, false);
-        if ((flags & 16) == 0)
-            updateNeighbourShapes(key, state);
+        updateNeighbourShapes(key, state);
         if ((flags & 1) != 0 && !f_46443_)
             updateNeighbours(key, state.m_60734_());
         return true;
@@ -214,7 +213,7 @@ public abstract class Level implements LevelAccessor {
             if (updated.isAir() && !ns.isAir())
                 destroyBlock(n, true, null);
             else
-                m_7731_(n, updated, 2);
+                m_7731_(n, updated, 0);
         }
     }
 

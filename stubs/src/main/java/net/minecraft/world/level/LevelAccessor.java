@@ -45,7 +45,7 @@ public interface LevelAccessor extends LevelReader {
         return m_6106_().dayTime;
     }
 
-    /** setBlock with update flags (1 neighbours, 2 clients) */
+    /** setBlock; the neighbours are told of it (neighborChanged) when flags holds 1, as the mod's 3 does */
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
     /** destroyBlock */

@@ -27,6 +27,6 @@ public class CropBlock extends BushBlock {
     public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
         int age = state.m_61143_(AGE);
         if (age < 7)
-            level.m_7731_(pos, state.m_61124_(AGE, age + 1), 2);
+            level.m_7731_(pos, state.m_61124_(AGE, age + 1), 0);
     }
 }

@@ -53,10 +53,10 @@ public class DoorBlock extends Block {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         boolean open = !state.m_61143_(OPEN);
         BlockPos other = state.m_61143_(HALF) == DoubleBlockHalf.LOWER ? pos.m_7494_() : pos.m_7495_();
-        level.m_7731_(pos, state.m_61124_(OPEN, open), 10);
+        level.m_7731_(pos, state.m_61124_(OPEN, open), 0);
         BlockState otherState = level.m_8055_(other);
         if (otherState.m_60713_(this))
-            level.m_7731_(other, otherState.m_61124_(OPEN, open), 10);
+            level.m_7731_(other, otherState.m_61124_(OPEN, open), 0);
         return InteractionResult.m_19078_(level.f_46443_);
     }
 }

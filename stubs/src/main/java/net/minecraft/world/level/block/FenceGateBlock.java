@@ -29,7 +29,7 @@ public class FenceGateBlock extends Block {
     /** use: opens or closes the gate */
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        level.m_7731_(pos, state.m_61124_(OPEN, !state.m_61143_(OPEN)), 10);
+        level.m_7731_(pos, state.m_61124_(OPEN, !state.m_61143_(OPEN)), 0);
         return InteractionResult.m_19078_(level.f_46443_);
     }
 }

@@ -64,7 +64,7 @@ public class OpenDoorGoal extends Goal {
         for (BlockPos pos : new BlockPos[] { doorPos, doorPos.m_7494_() }) {
             BlockState state = level.m_8055_(pos);
             if (state.m_60734_() instanceof DoorBlock && state.m_61143_(DoorBlock.OPEN) != open) {
-                level.m_7731_(pos, state.m_61124_(DoorBlock.OPEN, open), 2);
+                level.m_7731_(pos, state.m_61124_(DoorBlock.OPEN, open), 0);
             }
         }
     }

@@ -58,7 +58,7 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
             for (int i = 0; i < context.config().tries; i++) {
                 BlockPos pos = context.origin().m_142082_(random.nextInt(3) - 1, 0, random.nextInt(3) - 1);
                 if (level.m_8055_(pos).isAir() && !level.m_8055_(pos.m_7495_()).isAir()) {
-                    level.m_7731_(pos, context.config().stateProvider.getState(random, pos), 2);
+                    level.m_7731_(pos, context.config().stateProvider.getState(random, pos), 0);
                     placed = true;
                 }
             }
@@ -89,7 +89,7 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
                         BlockPos pos = context.origin().m_142082_(dx, dy, dz);
                         BlockState state = level.m_8055_(pos);
                         if (config.targets.contains(state)) {
-                            level.m_7731_(pos, config.state, 2);
+                            level.m_7731_(pos, config.state, 0);
                             placed = true;
                         }
                     }

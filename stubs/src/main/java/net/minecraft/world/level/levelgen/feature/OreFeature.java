@@ -34,7 +34,7 @@ public class OreFeature extends Feature<OreConfiguration> {
         for (int i = 0; i < spots.size() && placed < config.size; i++) {
             BlockPos pos = spots.get(i);
             if (config.target.m_7715_(level.m_8055_(pos), random)) {
-                level.m_7731_(pos, config.state, 2);
+                level.m_7731_(pos, config.state, 0);
                 placed++;
             }
         }
