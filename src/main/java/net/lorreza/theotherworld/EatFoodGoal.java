@@ -50,10 +50,9 @@ public class EatFoodGoal extends Goal {
             Item item = itemstack.m_41720_();
 
             if (!itemstack.m_41619_() && otheran.isWantedItem(itemstack)) {
-                this.fooditem = itemstack;
                 this.eatCounter = item.m_8105_(itemstack);
-                otheran.getInventory().m_7407_(i, 1);
-                otheran.m_8061_(EquipmentSlot.MAINHAND, itemstack);
+                this.fooditem = otheran.getInventory().m_7407_(i, 1);
+                otheran.m_8061_(EquipmentSlot.MAINHAND, this.fooditem);
                 otheran.eating = true;
                 break;
             }
