@@ -160,10 +160,10 @@ public class ModelDweller<T extends VoidDwellerEntity> extends EntityModel<T> {
 	// Rotates the arms on their z axis, mirrored between the left and right side
 	private void foldLegs(float rotation) {
 		for(int l = 0; l < leftArmParts.size(); l++) {
-			leftArmParts.get(l).f_104205_ = rotation;
+			leftArmParts.get(l).f_104205_ = getHeadMovement(rotation);
 		}
 		for(int r = 0; r < rightArmParts.size(); r++) {
-			rightArmParts.get(r).f_104205_ = -rotation;
+			rightArmParts.get(r).f_104205_ = -getHeadMovement(rotation);
 		}
 	}
 	
