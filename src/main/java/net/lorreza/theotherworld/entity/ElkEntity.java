@@ -347,6 +347,7 @@ public class ElkEntity extends Animal {
             elk.setChargeCooldownTicks(200);
             elk.chargeTicks = 0;
             elk.setCharging(false);
+            elk.m_21561_(false);
         }
     }
 
