@@ -95,7 +95,7 @@ public class OniBruteEntity extends AbstractOtheran {
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_());
 		// A player is chosen only if ATTACKABLE_PLAYERS accepts them, and that reads the
 		// "brute_target" entry of their persistent data.
-		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, Player.class, 0, false, false, ATTACKABLE_PLAYERS));
+		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, Player.class, 0, false, false, e -> e instanceof Player p && ATTACKABLE_PLAYERS.test(p)));
 		// Any living entity is a candidate, but BRUTE_ENEMIES keeps only those whose type is in
 		// the "otherworld:brute_targets" tag.
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 0, false, false, BRUTE_ENEMIES));

@@ -23,14 +23,14 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         this(mob, targetType, 0, mustSee, mustReach, null);
     }
 
-    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, Predicate<? super T> selector) {
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> selector) {
         super(mob, mustSee, mustReach);
         this.targetType = targetType;
         this.randomInterval = randomInterval;
         m_7021_(EnumSet.of(Flag.TARGET));
         this.targetConditions = TargetingConditions.m_148352_().m_26883_(getFollowDistance());
         if (selector != null) {
-            targetConditions.matching(entity -> targetType.isInstance(entity) && selector.test(targetType.cast(entity)));
+            targetConditions.matching(entity -> targetType.isInstance(entity) && selector.test(entity));
         }
     }
 
