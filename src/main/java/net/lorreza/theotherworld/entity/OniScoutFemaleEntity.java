@@ -113,9 +113,9 @@ public class OniScoutFemaleEntity extends AbstractOtheran implements RangedAttac
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				// This tests the scout's current target, not the attacker. While either scout type
-				// is the target, this goal never starts.
-				LivingEntity target = OniScoutFemaleEntity.this.m_5448_();
+				// This tests the attacker. While either scout type is the attacker, this goal
+				// never starts.
+				LivingEntity target = OniScoutFemaleEntity.this.m_21188_();
 				// Scouts do not turn on each other
 				if (target != null && (target.m_6095_() == OtherworldModEntities.ONI_SCOUT_MALE
 						|| target.m_6095_() == OtherworldModEntities.ONI_SCOUT_FEMALE)) {
