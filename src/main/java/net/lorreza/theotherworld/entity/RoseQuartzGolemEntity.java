@@ -168,13 +168,13 @@ public class RoseQuartzGolemEntity extends AbstractGolem{
 		}
 		@Override
 		public boolean m_8036_() {
-			// Only the first entity found in a 16 by 4 by 16 box is looked at; others nearby are
-			// not checked this tick.
+			// Each entity found in a 16 by 4 by 16 box is looked at in turn until one needs
+			// healing.
 			List<LivingEntity> list = this.golem.f_19853_.m_45971_(LivingEntity.class, this.healTarget, this.golem, this.golem.m_142469_().m_82377_(16.0D, 4.0D, 16.0D));
 			if (list.isEmpty()) {
 				return false;
 			} else {
-				LivingEntity livingentity = list.get(0);
+				for (LivingEntity livingentity : list) {
 				// Heal the owner, the owner's children or the owner's pets
 				if(livingentity.m_21223_() < livingentity.m_21233_() && !livingentity.m_21023_(MobEffects.f_19605_))
 				{
@@ -199,12 +199,13 @@ public class RoseQuartzGolemEntity extends AbstractGolem{
 						TamableAnimal pet = (TamableAnimal)livingentity;
 						// Heals pets tamed by the same owner; with no owner this fails for untamed
 						// animals.
-						if(pet.m_21830_(this.golem.getOwner()))
+						if(this.golem.getOwner() != null && pet.m_21830_(this.golem.getOwner()))
 						{
 							this.owner = livingentity;
 							return true;
 						}
 					}
+				}
 				}
 				return false;
 			}
