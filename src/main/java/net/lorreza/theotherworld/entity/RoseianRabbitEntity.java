@@ -303,7 +303,7 @@ public class RoseianRabbitEntity extends Animal {
         if (this.eatAnimationTick <= 0) {
             return 0.0F;
         } else if (this.eatAnimationTick >= 4 && this.eatAnimationTick <= 36) {
-            return 0.0F;
+            return 1.0F;
         } else {
             return this.eatAnimationTick < 4 ? ((float) this.eatAnimationTick - partialTick) / 4.0F : -((float) (this.eatAnimationTick - 40) - partialTick) / 4.0F;
         }
