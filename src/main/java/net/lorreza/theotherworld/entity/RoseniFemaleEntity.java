@@ -54,7 +54,7 @@ public class RoseniFemaleEntity extends AbstractOtheran {
 			RoseniFemaleEntity child = RoseniFemaleEntity.this;
 			@Override
 			public boolean m_8036_() {
-				LivingEntity target = this.child.m_5448_();
+				LivingEntity target = this.child.m_21188_();
 				if (target != null && target instanceof Player) {
 					Player player = (Player)target;
 					if (super.m_8036_() && !isPlayerChild(player, this.child))
