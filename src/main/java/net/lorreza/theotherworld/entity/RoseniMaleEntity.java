@@ -49,14 +49,14 @@ public class RoseniMaleEntity extends AbstractOtheran {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// If the current target is a player, the entity retaliates only when that player is not
+		// If the attacker is a player, the entity retaliates only when that player is not
 		// its player-parent. For any other target it retaliates only when m_6162_() is false, so
 		// this goal and the panic goal never both accept an attacker.
 		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this) {
 			RoseniMaleEntity child = RoseniMaleEntity.this;
 			@Override
 			public boolean m_8036_() {
-				LivingEntity target = this.child.m_5448_();
+				LivingEntity target = this.child.m_21188_();
 				if (target != null && target instanceof Player) {
 					Player player = (Player)target;
 					if (super.m_8036_() && !isPlayerChild(player, this.child))
