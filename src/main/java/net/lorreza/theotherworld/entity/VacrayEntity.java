@@ -190,7 +190,7 @@ public class VacrayEntity extends VoidMonster {
         // first keeps it.
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, AbstractOtheran.class, false, false));
-        // Wanders to a random point within 16 blocks on each axis, with the Y coordinate negated
+        // Wanders to a random point within 16 blocks on each axis
         this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1, 20) {
 
             @Override
@@ -201,9 +201,8 @@ public class VacrayEntity extends VoidMonster {
                 double dir_x = VacrayEntity.this.m_20185_() + ((random.nextFloat() * 2 - 1) * 16);
                 double dir_y = VacrayEntity.this.m_20186_() + ((random.nextFloat() * 2 - 1) * 16);
                 double dir_z = VacrayEntity.this.m_20189_() + ((random.nextFloat() * 2 - 1) * 16);
-                // Negating the whole absolute Y mirrors it through zero; at Y 64 the goal lands
-                // near Y -64, not close by.
-                return new Vec3(dir_x, dir_y * -1, dir_z);
+                // The Y offset is relative to the current height, so the goal stays close by.
+                return new Vec3(dir_x, dir_y, dir_z);
             }
 
         });
