@@ -190,9 +190,9 @@ public class VoidDwellerEntity extends VoidMonster {
             if(this.f_24940_) {
                 this.f_24940_ = false;
                 this.m_180896_().ifPresent((rotation) -> {
-                    // Aims the head 20 degrees to one side of the look target, and tilts the pitch
-                    // 10 degrees as well.
-                    this.f_24937_.f_20885_ = this.m_24956_(this.f_24937_.f_20885_, rotation + 20, this.f_24938_);
+                    // Aims the head straight at the look target, and tilts the pitch 10 degrees
+                    // off it.
+                    this.f_24937_.f_20885_ = this.m_24956_(this.f_24937_.f_20885_, rotation, this.f_24938_);
                 });
                 this.m_180897_().ifPresent((rotation) -> {
                     this.f_24937_.m_146926_(this.m_24956_(this.f_24937_.m_146909_(), rotation + 10, this.f_24939_));
