@@ -38,6 +38,8 @@ import net.lorreza.theotherworld.procedures.MystwoodSaplingBonemealProcedure;
 import net.lorreza.theotherworld.procedures.MystwoodSaplingTickProcedure;
 import net.lorreza.theotherworld.procedures.RedspruceSaplingBonemealProcedure;
 import net.lorreza.theotherworld.procedures.RosewoodSaplingBonemealProcedure;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FenceBlock;
@@ -253,6 +255,10 @@ public class OtherworldModBlocks {
 			PermafrostWeedBlock.registerRenderLayer();
 			RoseQuartzCrystalBlock.registerRenderLayer();
 			LavaSoakedSootBlock.registerRenderLayer();
+			for (Block block : new Block[]{REDSPRUCE_LEAVES, ROSEWOOD_LEAVES, ICEWOOD_LEAVES, CINDERBARK_LEAVES, MYSTWOOD_LEAVES, BLUSHING_MUMS, FIRE_LILY, FROSTED_BELLFLOWER,
+					MAJIA_POPPY, THORNED_TULIP, MYSTWEED, ROSEGRASS_WEED, REDSPRUCE_SAPLING, ROSEWOOD_SAPLING, ICEWOOD_SAPLING, CINDERBARK_SAPLING,
+					MYSTWOOD_SAPLING, SPICEROOT, ICEBRUSSEL, ROSERYE, MULBERRY_BUSH})
+				ItemBlockRenderTypes.setRenderLayer(block, renderType -> renderType == RenderType.m_110463_());
 		}
 	}
 }
