@@ -16,7 +16,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 public class CommonSetupProcedure {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
-		executeCompostables(event);
+		event.enqueueWork(() -> executeCompostables(event));
 	}
 
 	/**
