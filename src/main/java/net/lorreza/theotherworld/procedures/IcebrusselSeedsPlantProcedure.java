@@ -21,8 +21,8 @@ public class IcebrusselSeedsPlantProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity, ItemStack itemstack) {
         if (entity == null)
             return;
-        if (blockstate.m_60734_() == OtherworldModBlocks.GRANULAR_ICE) {
-            BlockPos bpos = new BlockPos((int) x, (int) y, (int) z);
+        BlockPos bpos = new BlockPos((int) x, (int) y, (int) z);
+        if (blockstate.m_60734_() == OtherworldModBlocks.GRANULAR_ICE && world.m_46859_(bpos.m_7494_())) {
             if (entity instanceof LivingEntity _entity)
                 _entity.m_21011_(InteractionHand.MAIN_HAND, true);
             (itemstack).m_41774_(1);
