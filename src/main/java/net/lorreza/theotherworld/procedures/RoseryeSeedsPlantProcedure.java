@@ -23,6 +23,8 @@ public class RoseryeSeedsPlantProcedure {
 		if (blockstate.m_60734_() == OtherworldModBlocks.TILLED_ROSE_QUARTZ_SOIL) {
 			// The (int) casts truncate toward zero, so -0.5 becomes 0, not -1.
 			BlockPos bpos = new BlockPos((int) x, (int) y, (int) z);
+			if (!world.m_46859_(bpos.m_7494_()))
+				return;
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			// Shrinks the held stack by 1 whatever the player's mode.
