@@ -16,8 +16,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SpicerootSeedsPlantProcedure {
 	/**
-	 * Returns CONSUME only after planting. Returns PASS for a null entity or any block other than
-	 * SOOT or LAVA_SOAKED_SOOT.
+	 * Returns CONSUME only after planting. Returns PASS for a null entity, any block other than
+	 * SOOT or LAVA_SOAKED_SOOT, or when the block above is not empty.
 	 */
 	public static InteractionResult execute(LevelAccessor world, double x, double y, double z,
 			BlockState blockstate, Entity entity, ItemStack itemstack) {
@@ -27,6 +27,8 @@ public class SpicerootSeedsPlantProcedure {
 				|| blockstate.m_60734_() == OtherworldModBlocks.LAVA_SOAKED_SOOT) {
 			// Truncating casts mean a fractional negative coordinate rounds toward zero.
 			BlockPos bpos = new BlockPos((int) x, (int) y, (int) z);
+			if (!world.m_46859_(bpos.m_7494_()))
+				return InteractionResult.PASS;
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			itemstack.m_41774_(1);
