@@ -143,9 +143,9 @@ public class StartInATownProcedure {
 
 		BlockPos spawnpos = null;
 
-		// Scans from m_141928_() - 1 down to y = 1. y ≤ 0 is never checked, so a column with
+		// Scans from m_151558_() - 1 down to y = 1. y ≤ 0 is never checked, so a column with
 		// blocks only there yields null.
-		for (int y = level.m_141928_() - 1; y > 0; --y) {
+		for (int y = level.m_151558_() - 1; y > 0; --y) {
 			BlockPos checkpos = new BlockPos(townPos.m_123341_(), y, townPos.m_123343_());
 			if (level.m_8055_(checkpos).m_60734_().equals(Blocks.f_50016_))
 				continue;

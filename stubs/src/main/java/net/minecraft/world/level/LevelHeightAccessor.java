@@ -7,4 +7,9 @@ public interface LevelHeightAccessor {
 
     /** getMinBuildHeight */
     int m_141937_();
+
+    /** getMaxBuildHeight: the height just above the level's top block */
+    default int m_151558_() {
+        return m_141937_() + m_141928_();
+    }
 }
