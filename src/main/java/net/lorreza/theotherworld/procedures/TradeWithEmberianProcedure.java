@@ -223,8 +223,7 @@ public class TradeWithEmberianProcedure {
 					}
 				}
 			} else {
-				// Non-coin items each fill only slots 1-3. Slots 4-9 are not written in this
-				// branch.
+				// Non-coin items each fill only slots 1-3. Slots 4-9 are cleared after them.
 				if ((entity instanceof ServerPlayer _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2
 						&& _splr2.get() instanceof Map _slt2 ? ((Slot) _slt2.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == OtherworldModItems.SPICEROOT_FRUIT) {
@@ -367,6 +366,17 @@ public class TradeWithEmberianProcedure {
 						((Slot) _slots.get(3)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
+				}
+				// The items above earn nothing in slots 4-9, and any other item earns nothing at
+				// all, so those offer slots are cleared.
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots) {
+					Object _offered = ((Slot) _slots.get(0)).m_7993_().m_41720_();
+					boolean _known = _offered == OtherworldModItems.SPICEROOT_FRUIT || _offered == Items.f_42486_
+							|| _offered == OtherworldModItems.OTHERWORLD;
+					for (int _i = _known ? 4 : 1; _i <= 9; _i++)
+						((Slot) _slots.get(_i)).m_5852_(ItemStack.f_41583_);
+					_player.f_36096_.m_38946_();
 				}
 			}
 		} else {
