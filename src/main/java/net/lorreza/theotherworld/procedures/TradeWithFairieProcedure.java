@@ -196,9 +196,16 @@ public class TradeWithFairieProcedure {
 					}
 				}
 			} else {
+				// Any non-opal input clears slots 4 to 9; an unrecognised input clears slots 1 to 3 too.
+				if (entity instanceof ServerPlayer _plrClr && _plrClr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
+					Object _in = ((Slot) _slt.get(0)).m_7993_().m_41720_();
+					boolean _known = _in == OtherworldModItems.MULBERRY || _in == Items.f_42525_ || _in == OtherworldModItems.OTHERWORLD;
+					for (int _i = _known ? 4 : 1; _i <= 9; _i++)
+						((Slot) _slt.get(_i)).m_5852_(ItemStack.f_41583_);
+					_plrClr.f_36096_.m_38946_();
+				}
 				// Mulberry input needs at least 36 in slot 0. Below that, slots 1 to 3 are
-				// cleared. This branch never writes slots 4 to 9, so anything left there from an
-				// earlier opal input stays.
+				// cleared.
 				if ((entity instanceof ServerPlayer _plr245 && _plr245.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt
 						? ((Slot) _slt.get((int) 0)).m_7993_()
 						: ItemStack.f_41583_)
@@ -316,13 +323,14 @@ public class TradeWithFairieProcedure {
 						((Slot) _slt.get(2)).m_5852_(_setstack);
 						_plr381.f_36096_.m_38946_();
 					}
-					// Slot 3 is written only while it is empty. Repeated calls with the same input
-					// keep the enchanted stack already there instead of making a new one with
-					// different enchantments.
-					if ((entity instanceof ServerPlayer _plr392 && _plr392.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt
+					// Slot 3 is written only while it is empty or holds an opal or mulberry trade
+					// reward. Repeated calls with the same input keep the enchanted stack already
+					// there instead of making a new one with different enchantments.
+					Object _old3 = (entity instanceof ServerPlayer _plr392 && _plr392.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt
 							? ((Slot) _slt.get((int) 3)).m_7993_()
 							: ItemStack.f_41583_)
-							.m_41720_() == ItemStack.f_41583_.m_41720_()) {
+							.m_41720_();
+					if (_old3 == ItemStack.f_41583_.m_41720_() || _old3 == Items.f_42584_ || _old3 == Items.f_42451_) {
 						if (entity instanceof ServerPlayer _plr421 && _plr421.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 							// A new unseeded Random on each call, so the enchantments differ
 							// between calls. The level argument is 30, and the final true is
@@ -336,8 +344,8 @@ public class TradeWithFairieProcedure {
 				}
 			}
 		} else {
-			// Empty input clears every output slot. This branch and the tier clears above are what
-			// remove outputs offered for an earlier input.
+			// Empty input clears every output slot. This branch, the tier clears and the non-opal
+			// clear above are what remove outputs offered for an earlier input.
 			if (entity instanceof ServerPlayer _plr84 && _plr84.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 				((Slot) _slt.get(1)).m_5852_(ItemStack.f_41583_);
 				_plr84.f_36096_.m_38946_();
