@@ -189,12 +189,19 @@ public class TradeWithIceianProcedure {
 					}
 				}
 			} else {
-				// Each of the three checks below runs on its own and only matches its own item. An
-				// item that matches none of them leaves slots 1 to 9 as they were, including
-				// offers left from an earlier item.
+				// Each of the three checks below runs on its own and only matches its own item. They
+				// earn nothing in slots 4 to 9, and an item that matches none of them earns nothing
+				// at all, so those slots are cleared first.
 				itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_;
-				// This offer needs a stack of at least 27. Below that, only slots 1 to 3 are
-				// cleared; slots 4 to 9 are left untouched.
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
+					boolean _known = itemstack.m_41720_() == OtherworldModItems.ICEBRUSSEL_FRUIT || itemstack.m_41720_() == OtherworldModItems.FROZEN_BEEF
+							|| itemstack.m_41720_() == OtherworldModItems.OTHERWORLD;
+					for (int _i = _known ? 4 : 1; _i <= 9; _i++)
+						((Slot) _slots.get(_i)).m_5852_(ItemStack.f_41583_);
+					_player.f_36096_.m_38946_();
+				}
+				// This offer needs a stack of at least 27. Below that, slots 1 to 3 are
+				// cleared.
 				if ((itemstack).m_41720_() == (OtherworldModItems.ICEBRUSSEL_FRUIT)) {
 					if (new Object() {
 						public int getAmount(int sltid) {
@@ -288,8 +295,7 @@ public class TradeWithIceianProcedure {
 					}
 				}
 				itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_;
-				// This offer has no count threshold, so a single item is enough. Slots 4 to 9 are
-				// not touched.
+				// This offer has no count threshold, so a single item is enough.
 				if ((itemstack).m_41720_() == (OtherworldModItems.OTHERWORLD)) {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
 						// The shared coin stack is given a count of 43 here. Because it is the
@@ -307,9 +313,9 @@ public class TradeWithIceianProcedure {
 						_player.f_36096_.m_38946_();
 					}
 					// Slot 3 is read here, not slot 0. The enchanted item is only rolled while
-					// slot 3 is empty, so a roll already shown is kept across repeated calls.
+					// slot 3 does not already hold the sword, so a roll already shown is kept across repeated calls.
 					itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 3)).m_7993_() : ItemStack.f_41583_;
-					if ((itemstack).m_41720_() == (ItemStack.f_41583_).m_41720_()) {
+					if ((itemstack).m_41720_() != (OtherworldModItems.SAPPHIRE_SWORD)) {
 						if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
 							// Each roll uses a new Random at level 30 with the flag set to true.
 							// The enchantments differ from call to call and cannot be reproduced
