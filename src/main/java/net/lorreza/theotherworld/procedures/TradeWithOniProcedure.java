@@ -36,7 +36,7 @@ public class TradeWithOniProcedure {
 				? ((Slot) _slt.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() != ItemStack.f_41583_.m_41720_()) {
 			// Offering currency gives tiered rewards. Any other item goes to the fixed trades in
-			// the else branch, which touch only slots 1-3.
+			// the else branch, which clear slots 1-9 and then fill only slots 1-3.
 			if ((entity instanceof ServerPlayer _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
 					? ((Slot) _slt1.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == currency.m_41720_()) {
@@ -302,9 +302,19 @@ public class TradeWithOniProcedure {
 					}
 				}
 			} else {
+				{
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
+						Object _slots = _current.get();
+						if (_slots instanceof Map _map) {
+							for (int _i = 1; _i <= 9; _i++)
+								((Slot) _map.get(_i)).m_5852_(ItemStack.f_41583_);
+							_player.f_36096_.m_38946_();
+						}
+					}
+				}
 				// The three item checks below are separate ifs, not an else chain. Slot 0 holds
-				// one item, so at most one of them matches. If none matches, slots 1-9 keep what
-				// they held.
+				// one item, so at most one of them matches. If none matches, slots 1-9 stay
+				// empty.
 				if ((entity instanceof ServerPlayer _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2
 						? ((Slot) _slt2.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == Items.f_42658_) {
@@ -325,8 +335,7 @@ public class TradeWithOniProcedure {
 						}
 					}.getAmount(0) >= 18) {
 						{
-							// This trade writes only slots 1-3. Slots 4-9 keep whatever an earlier
-							// currency offer left there.
+							// This trade writes only slots 1-3. Slots 4-9 were cleared above.
 							if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 								Object _slots = _current.get();
 								if (_slots instanceof Map _map) {
