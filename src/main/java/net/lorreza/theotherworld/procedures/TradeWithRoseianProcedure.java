@@ -220,6 +220,17 @@ public class TradeWithRoseianProcedure {
 					}
 				}
 			} else {
+				// Non-coin items earn nothing in slots 4-9, and any other item earns nothing at all,
+				// so those offer slots are cleared.
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots) {
+					Object _offered = ((Slot) _slots.get(0)).m_7993_().m_41720_();
+					boolean _known = _offered == OtherworldModItems.ROSERYE_STALK || _offered == OtherworldModBlocks.ROSERYE_HAY_BALE.m_5456_()
+							|| _offered == OtherworldModItems.OTHERWORLD;
+					for (int _i = _known ? 4 : 1; _i <= 9; _i++)
+						((Slot) _slots.get(_i)).m_5852_(ItemStack.f_41583_);
+					_player.f_36096_.m_38946_();
+				}
 				if ((entity instanceof ServerPlayer _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2
 						&& _splr2.get() instanceof Map _slt2 ? ((Slot) _slt2.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == OtherworldModItems.ROSERYE_STALK) {
@@ -354,15 +365,15 @@ public class TradeWithRoseianProcedure {
 						((Slot) _slots1.get(2)).m_5852_(_setstack);
 						_player1.f_36096_.m_38946_();
 					}
-					// The enchanted sword is only offered while slot 3 is empty
+					// The enchanted sword is only offered while slot 3 does not already hold it
 					if ((entity instanceof ServerPlayer _plrSlotItem5
 							&& _plrSlotItem5.f_36096_ instanceof Supplier _splr5 && _splr5.get() instanceof Map _slt5
 									? ((Slot) _slt5.get(3)).m_7993_()
-									: ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()
+									: ItemStack.f_41583_).m_41720_() != OtherworldModItems.ROSE_QUARTZ_SWORD
 							&& entity instanceof ServerPlayer _player2 && _player2.f_36096_ instanceof Supplier _current2
 							&& _current2.get() instanceof Map _slots2) {
 						// A new Random on each call means every sword offered rolls its own
-						// enchantments. The empty-slot guard above keeps a sword that is already
+						// enchantments. The slot 3 guard above keeps a sword that is already
 						// shown from being rerolled when this runs again.
 						ItemStack _setstack = EnchantmentHelper.m_44877_(new Random(),
 								new ItemStack(OtherworldModItems.ROSE_QUARTZ_SWORD), 30, true);
