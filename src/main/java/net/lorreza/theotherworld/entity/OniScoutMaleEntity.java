@@ -114,12 +114,12 @@ public class OniScoutMaleEntity extends AbstractOtheran implements RangedAttackM
 		super.m_8099_();
 		
 
-		// Retaliation is refused while the current target is another scout of either kind, so
-		// scouts don't keep fighting each other.
+		// Retaliation is refused while the attacker is another scout of either kind, so scouts
+		// don't fight each other.
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]) {
 			@Override
 			public boolean m_8036_() {
-				LivingEntity entity = OniScoutMaleEntity.this.m_5448_();
+				LivingEntity entity = OniScoutMaleEntity.this.m_21188_();
 				if (entity != null && (entity.m_6095_() == OtherworldModEntities.ONI_SCOUT_MALE
 						|| entity.m_6095_() == OtherworldModEntities.ONI_SCOUT_FEMALE))
 					return false;
