@@ -50,13 +50,13 @@ public class FaoniFemaleEntity extends AbstractOtheran {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// A Player target must not be this entity's player per isPlayerChild. For any other target
-		// or none, m_6162_ must be false before this activates.
+		// A Player attacker must not be this entity's player per isPlayerChild. For any other
+		// attacker, m_6162_ must be false before this activates.
 		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this) {
 			FaoniFemaleEntity child = FaoniFemaleEntity.this;
 			@Override
 			public boolean m_8036_() {
-				LivingEntity target = this.child.m_5448_();
+				LivingEntity target = this.child.m_21188_();
 				if(target != null && target instanceof Player) {
 					Player player = (Player) target;
 					if(super.m_8036_() && !AbstractOtheran.isPlayerChild(player, this.child)) {

@@ -54,9 +54,9 @@ public class FaoniMaleEntity extends AbstractOtheran {
 
             @Override
             public boolean m_8036_() {
-                LivingEntity target = child.m_5448_();
-                // A player target is dropped only when that player counts as this mob's parent per
-                // isPlayerChild; other targets are dropped while this mob is a baby.
+                LivingEntity target = child.m_21188_();
+                // A player attacker is not fought back only when that player counts as this mob's
+                // parent per isPlayerChild; other attackers are not while this mob is a baby.
                 if (target != null && target instanceof Player player) {
                     return super.m_8036_() && !isPlayerChild(player, child);
                 } else {
