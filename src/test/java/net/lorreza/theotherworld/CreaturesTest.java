@@ -107,6 +107,24 @@ class CreaturesTest {
     }
 
     @Test
+    void scoutsHurtByAFellowScoutDoNotFightIt() {
+        Mob male = summon(OtherworldModEntities.ONI_SCOUT_MALE, 4), female = summon(OtherworldModEntities.ONI_SCOUT_FEMALE, 6);
+        male.m_6469_(DamageSource.m_19370_(female), 1);
+        female.m_6469_(DamageSource.m_19370_(male), 1);
+        host.tick(10);
+        assertNull(male.m_5448_());
+        assertNull(female.m_5448_());
+    }
+
+    @Test
+    void anElkChargesItsAttackerThenCalmsDown() {
+        ElkEntity elk = summon(OtherworldModEntities.ELK, 4);
+        player.m_5706_(elk);
+        assertTrue(tickUntil(40, elk::m_5912_));
+        assertTrue(tickUntil(200, () -> !elk.m_5912_()));
+    }
+
+    @Test
     void elkFedTheirFoodBreedACalf() {
         Animal first = summon(OtherworldModEntities.ELK, 3), second = summon(OtherworldModEntities.ELK, 5);
         hold(Items.f_42405_, 3);
@@ -233,6 +251,13 @@ class CreaturesTest {
         player.m_21153_(10);
         host.tick(2);
         assertTrue(player.m_21023_(MobEffects.f_19605_));
+
+        // Another entity now comes before the owner in the level's list.
+        summon(OtherworldModEntities.ELK, 5);
+        host.server.logout(player);
+        ServerPlayer owner = host.server.login("Player");
+        owner.m_21153_(10);
+        assertTrue(tickUntil(200, () -> owner.m_21023_(MobEffects.f_19605_)));
     }
 
     @Test
@@ -271,6 +296,12 @@ class CreaturesTest {
     void feralWolvesSpawnOnlyInTheDeepwoods() {
         assertTrue(spawnsIn("otherworld:deepwoods", OtherworldModEntities.FERAL_WOLF));
         assertFalse(spawnsIn("otherworld:roseia", OtherworldModEntities.FERAL_WOLF));
+    }
+
+    @Test
+    void aVacrayWandersAroundWhereItFlies() {
+        Entity vacray = summon(OtherworldModEntities.VACRAY, 0, 80, 0);
+        assertTrue(tickUntil(400, () -> vacray.m_20275_(0, 80, 0) > 4 * 4));
     }
 
     @Test

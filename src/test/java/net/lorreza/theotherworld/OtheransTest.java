@@ -174,6 +174,18 @@ class OtheransTest {
     }
 
     @Test
+    void grownHalfChildrenDoNotFightBackTheirParent() {
+        for (EntityType<? extends AbstractOtheran> type : List.of(OtherworldModEntities.ROSENI_MALE, OtherworldModEntities.ROSENI_FEMALE,
+                OtherworldModEntities.FAONI_MALE, OtherworldModEntities.FAONI_FEMALE)) {
+            AbstractOtheran child = summon(type);
+            AbstractOtheran.playerChildBorn(player, child);
+            player.m_5706_(child);
+            host.tick(5);
+            assertNull(child.m_5448_(), type.toString());
+        }
+    }
+
+    @Test
     void villageChildrenGrowIntoTheAdultOfTheirRaceAndSex() {
         EmberianChildMaleEntity boy = summon(OtherworldModEntities.EMBERIAN_CHILD_MALE);
         EmberianChildFemaleEntity girl = summon(OtherworldModEntities.EMBERIAN_CHILD_FEMALE);

@@ -165,6 +165,27 @@ class TradeTest {
     }
 
     @Test
+    void offersForAnEarlierPaymentGoWhenAnotherIsSwappedIn() {
+        for (Race race : races) {
+            use(race.trader(), new ItemStack(race.coin()));
+            pay(new ItemStack(OtherworldModItems.OTHERWORLD));
+            Item special = slot(3).m_41720_();
+            for (ItemStack swapped : List.of(new ItemStack(OtherworldModItems.OTHERWORLD), new ItemStack(race.bulk1(), race.shown1()), new ItemStack(OtherworldModItems.OPAL_SWORD))) {
+                pay(new ItemStack(race.coin(), 3));
+                host.player.f_36096_.m_142503_(ItemStack.f_41583_);
+                assertEquals(9, offersShown());
+                pay(swapped);
+                host.player.f_36096_.m_142503_(ItemStack.f_41583_);
+                Item item = swapped.m_41720_();
+                assertEquals(item == OtherworldModItems.OPAL_SWORD ? 0 : 3, offersShown(), race.coin() + " then " + item);
+                if (item == OtherworldModItems.OTHERWORLD)
+                    assertSame(special, slot(3).m_41720_(), race.coin() + " then the Otherworld item");
+            }
+            Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
+        }
+    }
+
+    @Test
     void refusalsTalkInsteadOfTrading() {
         OtherworldModVariables.PlayerVariables vars = host.player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
         vars.race = "iceian";
