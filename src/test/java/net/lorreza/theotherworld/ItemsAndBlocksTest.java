@@ -34,7 +34,7 @@ import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** J20–J24: mining, tools and armour, food, farming, special blocks. */
+/** Mining, tools and armour, food, farming, special blocks. */
 class ItemsAndBlocksTest {
     private final TestHost host = TestHost.start();
     private final ServerPlayer player = host.player;

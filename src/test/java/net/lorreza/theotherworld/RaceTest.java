@@ -25,7 +25,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
 
-/** J26 race passives and sleeping through the night; J27 race immunities, weaknesses and bare-hand hits. */
+/** Race passives and sleeping through the night; race immunities, weaknesses and bare-hand hits. */
 class RaceTest {
     private final TestHost host = TestHost.start();
 

@@ -42,7 +42,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** J28–J31: the biomes, the Otherworld dimension, ore generation and the villages. */
+/** The biomes, the Otherworld dimension, ore generation and the villages. */
 class WorldTest {
     private static final String[] BIOMES = { "roseia", "deepwoods", "emberia", "glaceia", "enchantia" }; // the Otherworld's squares, in order
     private final TestHost host = TestHost.start();
