@@ -46,9 +46,8 @@ public final class Config {
 
     public void save() {
         try(FileWriter writer = new FileWriter(getConfigFile())) {
-            // Stamps version 1 before writing, so the next load's VERSION check keeps this file
-            // while VERSION is 1.
-            version = 1;
+            // Stamps VERSION before writing, so the next load's VERSION check keeps this file.
+            version = VERSION;
 
             final Gson gson = new GsonBuilder()
                     .setPrettyPrinting()

@@ -305,7 +305,7 @@ public class RoseianRabbitEntity extends Animal {
         } else if (this.eatAnimationTick >= 4 && this.eatAnimationTick <= 36) {
             return 1.0F;
         } else {
-            return this.eatAnimationTick < 4 ? ((float) this.eatAnimationTick - partialTick) / 4.0F : -((float) (this.eatAnimationTick - 40) - partialTick) / 4.0F;
+            return this.eatAnimationTick < 4 ? ((float) this.eatAnimationTick - partialTick) / 4.0F : -((float) (this.eatAnimationTick - EAT_ANIMATION_TICKS) - partialTick) / 4.0F;
         }
     }
 
@@ -557,7 +557,7 @@ public class RoseianRabbitEntity extends Animal {
         }
 
         public void m_8056_() {
-            this.eatAnimationTick = 40;
+            this.eatAnimationTick = EAT_ANIMATION_TICKS;
             // Sends event 10 so clients run the same 40-tick head animation.
             this.level.m_7605_(this.mob, (byte) 10);
             this.mob.m_21573_().m_26573_();
