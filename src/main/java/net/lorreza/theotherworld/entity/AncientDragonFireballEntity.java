@@ -141,7 +141,7 @@ public class AncientDragonFireballEntity extends AbstractArrow implements ItemSu
         // The vertical aim gets 0.2 per block of horizontal distance added to it, so a distant
         // target is aimed at higher. The spread of 12 makes these shots far less accurate than the
         // player version.
-        entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * (double)0.2F, d3, 2, 12);
+        entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2F, d3, 2, 12);
         entityarrow.m_20225_(true);
         entityarrow.m_36781_(8);
         entityarrow.m_36735_(1);

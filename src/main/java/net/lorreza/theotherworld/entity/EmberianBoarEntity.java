@@ -121,7 +121,7 @@ public class EmberianBoarEntity extends Animal implements RangedAttackMob {
 				return super.m_8036_() && !boar.m_6162_() && !boar.isEmberianTarget();
 			}
 		});
-		this.f_21346_.m_25352_(1, new MeleeAttackGoal(this, (double) 1.25, false) {
+		this.f_21346_.m_25352_(1, new MeleeAttackGoal(this, 1.25, false) {
 			EmberianBoarEntity boar = EmberianBoarEntity.this;
 			
 			@Override
@@ -146,8 +146,8 @@ public class EmberianBoarEntity extends Animal implements RangedAttackMob {
 		this.f_21345_.m_25352_(5, new TemptGoal(this, 1, Ingredient.m_43929_(
 				new ItemLike[] { OtherworldModItems.SPICEROOT_FRUIT }), false));
 		this.f_21345_.m_25352_(6, new WaterAvoidingRandomStrollGoal(this, 0.8));
-		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, (float) 6));
-		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6));
+		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, 6));
+		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, PathfinderMob.class, 6));
 		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(10, new FloatGoal(this));
 	}

@@ -63,7 +63,7 @@ public class EmberianMalePrisonerEntity extends AbstractOtheran {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
 		// It flees IceianGuardEntity within 8 blocks, at speed 1 when walking and 1.1 when
 		// sprinting.
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, IceianGuardEntity.class, (float) 8, 1,
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, IceianGuardEntity.class, 8, 1,
 				1.1));
 		// This goal reads playerToFollow, which is set only by the rescue branch in the
 		// interaction handler.

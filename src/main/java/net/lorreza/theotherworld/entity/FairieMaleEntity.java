@@ -115,8 +115,8 @@ public class FairieMaleEntity extends AbstractOtheran {
 		this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2, false));
 		this.f_21345_.m_25352_(4, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(5, new OpenDoorGoal(this, true));
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float) 10));
-		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6));
+		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 10));
+		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, PathfinderMob.class, 6));
 		this.f_21345_.m_25352_(8, new WaterAvoidingRandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(10, new FloatGoal(this));

@@ -108,8 +108,8 @@ public class FairieNinjaEntity extends AbstractOtheran {
 		// There are two door goals, one built with false and one with true, at different numbers.
 		this.f_21345_.m_25352_(5, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(6, new OpenDoorGoal(this, true));
-		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, (float) 10));
-		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6));
+		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, 10));
+		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, PathfinderMob.class, 6));
 		this.f_21345_.m_25352_(9, new WaterAvoidingRandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(10, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(11, new FloatGoal(this));

@@ -71,8 +71,6 @@ public class FairiePlayerChildFemaleEntity extends AbstractOtheran {
 		this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2, false));
 		this.f_21345_.m_25352_(4, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(5, new OpenDoorGoal(this, true));
-		// The look ranges are passed as int literals here and widened to float, giving the same 10
-		// and 6 as the casts in the sibling classes.
 		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 10));
 		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, PathfinderMob.class, 6));
 		this.f_21345_.m_25352_(8, new WaterAvoidingRandomStrollGoal(this, 0.8));

@@ -60,8 +60,8 @@ public class IceianChildMaleEntity extends AbstractOtheran {
 		// Lower numbers are higher priority, so PanicGoal (1) wins over looking (2 and 3), door
 		// opening (4 and 5) and strolling (6). FloatGoal is last at 8.
 		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.2));
-		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, (float) 10));
-		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6));
+		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, 10));
+		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, PathfinderMob.class, 6));
 		this.f_21345_.m_25352_(4, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(5, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(6, new WaterAvoidingRandomStrollGoal(this, 0.8));

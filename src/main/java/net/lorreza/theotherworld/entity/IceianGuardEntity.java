@@ -75,8 +75,8 @@ public class IceianGuardEntity extends AbstractOtheran {
 		// MeleeAttackGoal at 5 outranks looking, doors and strolling, so a guard with a target
 		// stops wandering to chase it at speed 1.2.
 		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, false));
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float) 10));
-		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6));
+		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 10));
+		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, PathfinderMob.class, 6));
 		this.f_21345_.m_25352_(8, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(9, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(10, new WaterAvoidingRandomStrollGoal(this, 0.8));

@@ -59,8 +59,8 @@ public class OniChildFemaleEntity extends AbstractOtheran {
 		this.f_21345_.m_25352_(2, new PanicGoal(this, 1.2));
 		this.f_21345_.m_25352_(4, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(5, new OpenDoorGoal(this, true));
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float) 10));
-		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 10));
+		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 10));
+		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, PathfinderMob.class, 10));
 		this.f_21345_.m_25352_(8, new WaterAvoidingRandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(10, new FloatGoal(this));

@@ -62,10 +62,10 @@ public class OniFemalePrisonerEntity extends AbstractOtheran {
 		// Melee and avoidance share priority 1, so whichever starts first is not interrupted by
 		// the other.
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, RoseianGuardEntity.class, (float) 8, 1, 1.1));
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, RoseianGuardEntity.class, 8, 1, 1.1));
 		// Follows at speed 1 with distances 12 and 3; it only has someone to follow after a rescue
 		// sets playerToFollow.
-		this.f_21345_.m_25352_(3, new FollowPlayerGoal(this, 1, (float) 12, (float) 3));
+		this.f_21345_.m_25352_(3, new FollowPlayerGoal(this, 1, 12, 3));
 
 	}
 

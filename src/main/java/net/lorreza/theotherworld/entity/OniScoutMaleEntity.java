@@ -205,7 +205,7 @@ public class OniScoutMaleEntity extends AbstractOtheran implements RangedAttackM
 		double d3 = Math.sqrt(d0 * d0 + d2 * d2);
 		// Lift is 0.2 of the horizontal distance, so a target 10 blocks away is aimed about 2
 		// blocks higher. Spread starts at 14 and drops by 4 for each step of the difficulty id.
-		abstractarrow.m_6686_(d0, d1 + d3 * (double) 0.2F, d2, 1.6F,
+		abstractarrow.m_6686_(d0, d1 + d3 * 0.2F, d2, 1.6F,
 				(float) (14 - this.f_19853_.m_46791_().m_19028_() * 4));
 		// Pitch is 1 divided by a value from 0.8 to 1.2, so it ranges from about 0.83 to 1.25.
 		this.m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (this.m_21187_().nextFloat() * 0.4F + 0.8F));

@@ -148,11 +148,11 @@ public class RoseQuartzGolemEntity extends AbstractGolem{
 	public static AttributeSupplier.Builder createAttributes()
 	{
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.3);
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
 		builder = builder.m_22268_(Attributes.f_22276_, 12.0);
 		builder = builder.m_22268_(Attributes.f_22284_, 10.0);
 		builder = builder.m_22268_(Attributes.f_22281_, 1);
-		builder = builder.m_22268_(Attributes.f_22278_, (double) 0.5);
+		builder = builder.m_22268_(Attributes.f_22278_, 0.5);
 		return builder;
 	}
 	public static void init()

@@ -199,8 +199,8 @@ public class RoseianRabbitEntity extends Animal {
 		f_21345_.m_25352_(2, new BreedGoal(this, 1));
 		f_21345_.m_25352_(3, new TemptGoal(this, 1, Ingredient.m_43929_(OtherworldModItems.ROSERYE_STALK), false));
         this.f_21345_.m_25352_(4, this.eatRosegrass);
-        f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, (float) 6));
-        f_21345_.m_25352_(6, new LookAtPlayerGoal(this, PathfinderMob.class, (float) 6));
+        f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 6));
+        f_21345_.m_25352_(6, new LookAtPlayerGoal(this, PathfinderMob.class, 6));
 		f_21345_.m_25352_(7, new RandomStrollGoal(this, 0.8D));
 		f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
 		f_21345_.m_25352_(9, new FloatGoal(this));

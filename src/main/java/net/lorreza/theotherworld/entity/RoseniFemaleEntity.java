@@ -73,9 +73,8 @@ public class RoseniFemaleEntity extends AbstractOtheran {
 				return super.m_8036_() && child.m_6162_();
 			}
 		});
-		// The speed is 1.2, the start distance 10 and the stop distance 1, passed as floats in
-		// that order.
-		this.f_21345_.m_25352_(3, new PlayerChildFollowPlayerGoal(this, 1.2, (float) 10, (float) 1));
+		// The speed is 1.2, the start distance 10 and the stop distance 1, in that order.
+		this.f_21345_.m_25352_(3, new PlayerChildFollowPlayerGoal(this, 1.2, 10, 1));
 		// This shares priority 2 with PanicGoal. Neither outranks the other, so whichever starts
 		// first keeps its controls until it stops.
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false));

@@ -75,7 +75,7 @@ public class RoseniMaleEntity extends AbstractOtheran {
 			}
 		});
 		// The speed is 1.2, the start distance 10 and the stop distance 1.
-		this.f_21345_.m_25352_(3, new PlayerChildFollowPlayerGoal(this, 1.2, (float) 10, (float) 1));
+		this.f_21345_.m_25352_(3, new PlayerChildFollowPlayerGoal(this, 1.2, 10, 1));
 		// Priority 2 is shared with PanicGoal, so neither preempts the other once started.
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false));
 	}

@@ -19,7 +19,7 @@ public class DoubleTierCoinTradeProcedure {
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 			Object _slots = _current.get();
 			if (_slots instanceof Map _map) {
-				((Slot) _map.get((int) (0))).m_6201_(2);
+				((Slot) _map.get(0)).m_6201_(2);
 				_player.f_36096_.m_38946_();
 			}
 		}

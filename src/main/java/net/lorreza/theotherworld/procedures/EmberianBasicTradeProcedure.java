@@ -18,7 +18,7 @@ public class EmberianBasicTradeProcedure {
 		if (entity == null)
 			return;
 		// When the menu has no slot map, the empty stack is compared, so the offer path runs.
-		if ((entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
+		if ((entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
 				.m_41720_() == OtherworldModItems.TOPAZ_COIN) {
 			OneTierCoinTradeProcedure.execute(entity);
 		} else {

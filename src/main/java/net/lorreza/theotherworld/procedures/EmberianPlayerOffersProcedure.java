@@ -31,35 +31,35 @@ public class EmberianPlayerOffersProcedure {
 			}
 		}.getAmount(0);
 		// The check needs at least 27 items, so with 40 present, 27 are taken and 13 remain.
-		if ((entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
+		if ((entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
 				.m_41720_() == OtherworldModItems.SPICEROOT_FRUIT && count >= 27) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
-					((Slot) _map.get((int) (0))).m_6201_(27);
+					((Slot) _map.get(0)).m_6201_(27);
 					_player.f_36096_.m_38946_();
 				}
 			}
 		}
 		// This re-reads the item after the branch above, yet compares it against the earlier
 		// count.
-		if ((entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
+		if ((entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
 				.m_41720_() == Items.f_42486_ && count >= 18) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
-					((Slot) _map.get((int) (0))).m_6201_(18);
+					((Slot) _map.get(0)).m_6201_(18);
 					_player.f_36096_.m_38946_();
 				}
 			}
 		}
 		// No count check applies here, so any stack of this item gives up one item.
-		if ((entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
+		if ((entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
 				.m_41720_() == OtherworldModItems.OTHERWORLD) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current) {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
-					((Slot) _map.get((int) (0))).m_6201_(1);
+					((Slot) _map.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 			}

@@ -57,30 +57,30 @@ public class EntityAttackedProcedure {
                 // 0.147, about 0.103 and 0.072, leaving about 0.168 for the final else.
                 if (Math.random() <= 0.3) {
                     if (entity instanceof LivingEntity _entity)
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) 80, (int) 1));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1));
                 } else if (Math.random() <= 0.3) {
                     if (entity instanceof LivingEntity _entity)
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 80, (int) 1));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 1));
                 } else if (Math.random() <= 0.3) {
                     if (entity instanceof LivingEntity _entity)
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) 80, (int) 1));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 80, 1));
                 } else if (Math.random() <= 0.3) {
                     if (entity instanceof LivingEntity _entity)
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) 80, (int) 1));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 80, 1));
                 } else if (Math.random() <= 0.3) {
                     // In this outcome the target's MobType decides the effect: f_21641_ gets
                     // f_19601_ and every other type gets f_19602_. Both have duration 1 and
                     // amplifier 1.
                     if (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21641_) {
                         if (entity instanceof LivingEntity _entity)
-                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, (int) 1, (int) 1));
+                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 1));
                     } else {
                         if (entity instanceof LivingEntity _entity)
-                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, (int) 1, (int) 1));
+                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 1, 1));
                     }
                 } else {
                     if (entity instanceof LivingEntity _entity)
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 80, (int) 1));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 80, 1));
                 }
             }
             // Emberian attacks use the same held-item test, exempt targets in

@@ -39,10 +39,10 @@ public class IceianPlayerOffersProcedure {
 				// Non-player entities, or menus that don't expose a slot map, count as zero items.
 				return 0;
 			}
-		}.getAmount((int) (0));
+		}.getAmount(0);
 		// A stack of 27 or more ice brussel fruit loses exactly 27; extras stay in the slot.
 		if (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splSlotItem
-				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get((int) (0))).m_7993_() : ItemStack.f_41583_))
+				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get(0)).m_7993_() : ItemStack.f_41583_))
 				.m_41720_() == OtherworldModItems.ICEBRUSSEL_FRUIT && count >= 27) {
 			// The slot is looked up again, so after a removal the next check sees whatever is
 			// left.
@@ -51,7 +51,7 @@ public class IceianPlayerOffersProcedure {
 				if (_menu instanceof Supplier _supplier) {
 					Object _slots = _supplier.get();
 					if (_slots instanceof Map _slotMap) {
-						((Slot) _slotMap.get((int) (0))).m_6201_((int) (27));
+						((Slot) _slotMap.get(0)).m_6201_(27);
 						// Pushes the slot change to the client.
 						_plr.f_36096_.m_38946_();
 					}
@@ -60,14 +60,14 @@ public class IceianPlayerOffersProcedure {
 		}
 		// Uses the count read at the start, which ignores any removal made above.
 		if (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splSlotItem
-				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get((int) (0))).m_7993_() : ItemStack.f_41583_))
+				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get(0)).m_7993_() : ItemStack.f_41583_))
 				.m_41720_() == OtherworldModItems.FROZEN_BEEF && count >= 18) {
 			if (entity instanceof ServerPlayer _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _supplier) {
 					Object _slots = _supplier.get();
 					if (_slots instanceof Map _slotMap) {
-						((Slot) _slotMap.get((int) (0))).m_6201_((int) (18));
+						((Slot) _slotMap.get(0)).m_6201_(18);
 						_plr.f_36096_.m_38946_();
 					}
 				}
@@ -75,14 +75,14 @@ public class IceianPlayerOffersProcedure {
 		}
 		// Has no count threshold, so any stack of this item loses one.
 		if (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splSlotItem
-				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get((int) (0))).m_7993_() : ItemStack.f_41583_))
+				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get(0)).m_7993_() : ItemStack.f_41583_))
 				.m_41720_() == OtherworldModItems.OTHERWORLD) {
 			if (entity instanceof ServerPlayer _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _supplier) {
 					Object _slots = _supplier.get();
 					if (_slots instanceof Map _slotMap) {
-						((Slot) _slotMap.get((int) (0))).m_6201_((int) (1));
+						((Slot) _slotMap.get(0)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
 				}

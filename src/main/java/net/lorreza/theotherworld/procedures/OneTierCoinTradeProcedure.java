@@ -20,7 +20,7 @@ public class OneTierCoinTradeProcedure {
 			if (_menu instanceof Supplier _supplier) {
 				Object _slots = _supplier.get();
 				if (_slots instanceof Map _slotMap) {
-					((Slot) _slotMap.get((int) (0))).m_6201_((int) (1));
+					((Slot) _slotMap.get(0)).m_6201_(1);
 					_plr.f_36096_.m_38946_();
 				}
 			}

@@ -19,7 +19,7 @@ public class OniBasicTradeProcedure {
 			return;
 		// Non-player entities see an empty stack and so take the offers branch.
 		if (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splSlotItem
-				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get((int) (0))).m_7993_() : ItemStack.f_41583_))
+				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get(0)).m_7993_() : ItemStack.f_41583_))
 				.m_41720_() == Items.f_42416_) {
 			OneTierCoinTradeProcedure.execute(entity);
 		} else {

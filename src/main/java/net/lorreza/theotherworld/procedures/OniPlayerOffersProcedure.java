@@ -40,17 +40,17 @@ public class OniPlayerOffersProcedure {
 				// Non-player entities, or menus that don't expose a slot map, count as zero items.
 				return 0;
 			}
-		}.getAmount((int) (0));
+		}.getAmount(0);
 		// A stack of 18 or more of this item loses exactly 18.
 		if (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splSlotItem
-				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get((int) (0))).m_7993_() : ItemStack.f_41583_))
+				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get(0)).m_7993_() : ItemStack.f_41583_))
 				.m_41720_() == Items.f_42658_ && count >= 18) {
 			if (entity instanceof ServerPlayer _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _supplier) {
 					Object _slots = _supplier.get();
 					if (_slots instanceof Map _slotMap) {
-						((Slot) _slotMap.get((int) (0))).m_6201_((int) (18));
+						((Slot) _slotMap.get(0)).m_6201_(18);
 						// Pushes the slot change to the client.
 						_plr.f_36096_.m_38946_();
 					}
@@ -59,14 +59,14 @@ public class OniPlayerOffersProcedure {
 		}
 		// A stack of 8 or more loses 8; the checks run in order against the current slot contents.
 		if (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splSlotItem
-				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get((int) (0))).m_7993_() : ItemStack.f_41583_))
+				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get(0)).m_7993_() : ItemStack.f_41583_))
 				.m_41720_() == Items.f_42454_ && count >= 8) {
 			if (entity instanceof ServerPlayer _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _supplier) {
 					Object _slots = _supplier.get();
 					if (_slots instanceof Map _slotMap) {
-						((Slot) _slotMap.get((int) (0))).m_6201_((int) (8));
+						((Slot) _slotMap.get(0)).m_6201_(8);
 						_plr.f_36096_.m_38946_();
 					}
 				}
@@ -74,14 +74,14 @@ public class OniPlayerOffersProcedure {
 		}
 		// Has no count threshold, so any stack of this item loses one.
 		if (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splSlotItem
-				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get((int) (0))).m_7993_() : ItemStack.f_41583_))
+				&& _splSlotItem.get() instanceof Map _slItem ? ((Slot) _slItem.get(0)).m_7993_() : ItemStack.f_41583_))
 				.m_41720_() == OtherworldModItems.OTHERWORLD) {
 			if (entity instanceof ServerPlayer _plr) {
 				AbstractContainerMenu _menu = _plr.f_36096_;
 				if (_menu instanceof Supplier _supplier) {
 					Object _slots = _supplier.get();
 					if (_slots instanceof Map _slotMap) {
-						((Slot) _slotMap.get((int) (0))).m_6201_((int) (1));
+						((Slot) _slotMap.get(0)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
 				}

@@ -23,9 +23,9 @@ public class OreXPDropsProcedure {
 			double XPrange = 0;
 			// nextInt(6) gives 0 to 5. Coal ore replaces it with 0 to 1, and 0 spawns no orb. Orbs
 			// spawn only on the server.
-			XPrange = randomslot.nextInt((int) 5 + 1);
+			XPrange = randomslot.nextInt(5 + 1);
 			if (blockstate.m_60734_() == OtherworldModBlocks.OTHERSTONE_COAL_ORE) {
-				XPrange = randomslot.nextInt((int) 1 + 1);
+				XPrange = randomslot.nextInt(1 + 1);
 			}
 			if (XPrange > 0) {
 				if (world instanceof Level _level && !_level.m_5776_())

@@ -76,7 +76,7 @@ public class PlayerSleepTickProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 99);
+					}.start(world, 99);
 				} else if ((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("otherworld:otherworld"))) {
 					new Object() {
 						private int ticks = 0;
@@ -112,7 +112,7 @@ public class PlayerSleepTickProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 99);
+					}.start(world, 99);
 				}
 			}
 		}

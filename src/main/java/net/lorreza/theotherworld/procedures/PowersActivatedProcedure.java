@@ -25,17 +25,17 @@ public class PowersActivatedProcedure {
 					if (_player.m_19941_(FluidTags.f_13131_) && !_player.m_21023_(MobEffects.f_19608_)) {
 						_player.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 600, 0));
 						_player.m_6749_(-1);
-						_player.m_36399_((float) 1);
+						_player.m_36399_(1);
 					}
 					if (_player.m_6060_() && !_player.m_21023_(MobEffects.f_19607_)) {
 						_player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 600, 1));
 						_player.m_6749_(-1);
-						_player.m_36399_((float) 1);
+						_player.m_36399_(1);
 					}
 					if (!_player.m_20096_() && !_player.m_21255_() && !_player.m_20072_() && !_player.m_20077_()) {
 						_player.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 600, 0));
 						_player.m_6749_(-1);
-						_player.m_36399_((float) 1);
+						_player.m_36399_(1);
 					}
 				}
 				if ((_race).equals(("roseian"))) {
@@ -53,7 +53,7 @@ public class PowersActivatedProcedure {
 					}
 					// The level cost is paid whenever the power is used
 					_player.m_6749_(-1);
-					_player.m_36399_((float) 1);
+					_player.m_36399_(1);
 				}
 			} else {
 				_player.m_5661_(new TextComponent("\u00A7cPowers cannot be used while sedated"), (true));

@@ -37,13 +37,13 @@ public class RoseianPlayerOffersProcedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) 0);
+		}.getAmount(0);
 		// An item read that cannot be made falls back to ItemStack.f_41583_, so the comparison
 		// simply fails.
 		if (((entity instanceof ServerPlayer _plr108
 				&& _plr108.f_36096_ instanceof Supplier<?> _current) ? _current
 				.get() instanceof Map<?, ?> _slots ? ((Slot) _slots
-				.get(Integer.valueOf((int) 0))).m_7993_() : ItemStack.f_41583_
+				.get(Integer.valueOf(0))).m_7993_() : ItemStack.f_41583_
 				: ItemStack.f_41583_).m_41720_() == OtherworldModItems.ROSERYE_STALK
 				&& (double) count >= 27) {
 			if (entity instanceof ServerPlayer player) {
@@ -54,7 +54,7 @@ public class RoseianPlayerOffersProcedure {
 					// Removes exactly the 27 required above. Keep the threshold and the removed
 					// amount equal, or a smaller stack could pass the check and still have more
 					// taken.
-					_slots.get((int) 0).m_6201_((int) 27);
+					_slots.get(0).m_6201_(27);
 					player.f_36096_.m_38946_();
 				}
 			}
@@ -62,7 +62,7 @@ public class RoseianPlayerOffersProcedure {
 		if (((entity instanceof ServerPlayer _plr162
 				&& _plr162.f_36096_ instanceof Supplier<?> _current) ? _current
 				.get() instanceof Map<?, ?> _slots ? ((Slot) _slots
-				.get(Integer.valueOf((int) 0))).m_7993_() : ItemStack.f_41583_
+				.get(Integer.valueOf(0))).m_7993_() : ItemStack.f_41583_
 				: ItemStack.f_41583_).m_41720_() == (OtherworldModBlocks.ROSERYE_HAY_BALE
 						.m_5456_())
 				&& (double) count >= 4) {
@@ -72,7 +72,7 @@ public class RoseianPlayerOffersProcedure {
 					Supplier<Map<Integer, Slot>> _current = (Supplier<Map<Integer, Slot>>) _cm;
 					Map<Integer, Slot> _slots = _current.get();
 					// The 4 here matches the count >= 4 threshold above.
-					_slots.get((int) 0).m_6201_((int) 4);
+					_slots.get(0).m_6201_(4);
 					player.f_36096_.m_38946_();
 				}
 			}
@@ -80,14 +80,14 @@ public class RoseianPlayerOffersProcedure {
 		if (((entity instanceof ServerPlayer _plr216
 				&& _plr216.f_36096_ instanceof Supplier<?> _current) ? _current
 				.get() instanceof Map<?, ?> _slots ? ((Slot) _slots
-				.get(Integer.valueOf((int) 0))).m_7993_() : ItemStack.f_41583_
+				.get(Integer.valueOf(0))).m_7993_() : ItemStack.f_41583_
 				: ItemStack.f_41583_).m_41720_() == OtherworldModItems.OTHERWORLD) {
 			if (entity instanceof ServerPlayer player) {
 				AbstractContainerMenu _cm = player.f_36096_;
 				if (_cm instanceof Supplier) {
 					Supplier<Map<Integer, Slot>> _current = (Supplier<Map<Integer, Slot>>) _cm;
 					Map<Integer, Slot> _slots = _current.get();
-					_slots.get((int) 0).m_6201_((int) 1);
+					_slots.get(0).m_6201_(1);
 					player.f_36096_.m_38946_();
 				}
 			}

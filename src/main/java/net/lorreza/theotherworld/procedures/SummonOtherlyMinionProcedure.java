@@ -162,7 +162,7 @@ public class SummonOtherlyMinionProcedure {
 											_level.m_8767_(OtherworldModParticles.ANCIENT_DRAGON, xpos, ypos, zpos, 40, 2, 2, 2, 0.5);
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
-								}.start(world, (int) 80);
+								}.start(world, 80);
 								new Object() {
 									private int ticks = 0;
 									private float waitTicks;
@@ -195,7 +195,7 @@ public class SummonOtherlyMinionProcedure {
 										}
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
-								}.start(world, (int) 90);
+								}.start(world, 90);
 							}
 						}
 						// The outer timer always unregisters, including when the altar check

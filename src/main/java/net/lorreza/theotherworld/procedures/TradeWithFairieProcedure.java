@@ -31,14 +31,14 @@ public class TradeWithFairieProcedure {
 		reward = new ItemStack(OtherworldModItems.OPAL_GEM);
 		// An empty slot 0 goes to the final else, which clears all nine outputs.
 		if (!((entity instanceof ServerPlayer _plr14 && _plr14.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt
-				? ((Slot) _slt.get((int) 0)).m_7993_()
+				? ((Slot) _slt.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())) {
 			// Opal input buys tiered outputs. The thresholds build on each other: with 1 opal,
 			// slots 1 to 3 fill and 4 to 9 clear; with 2, slots 1 to 6 fill and 7 to 9 clear; with
 			// 3 or more, all nine fill. A count of 2 therefore passes the >=1 and >=2 checks, and
 			// only the ==2 clear runs.
 			if ((entity instanceof ServerPlayer _plr43 && _plr43.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt
-					? ((Slot) _slt.get((int) 0)).m_7993_()
+					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 					.m_41720_() == reward.m_41720_()) {
 				if (new Object() {
@@ -52,7 +52,7 @@ public class TradeWithFairieProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0)) >= 1) {
+				}.getAmount(0) >= 1) {
 					if (entity instanceof ServerPlayer _plr135 && _plr135.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 						// Tier 1 fills slots 1 to 3 with fixed counts of 2, 2 and 3.
 						ItemStack _setstack = new ItemStack(Items.f_42584_);
@@ -83,7 +83,7 @@ public class TradeWithFairieProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) == 1) {
+					}.getAmount(0) == 1) {
 						if (entity instanceof ServerPlayer _plr138 && _plr138.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 							((Slot) _slt.get(4)).m_5852_(ItemStack.f_41583_);
 							_plr138.f_36096_.m_38946_();
@@ -120,7 +120,7 @@ public class TradeWithFairieProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0)) >= 2) {
+				}.getAmount(0) >= 2) {
 					if (entity instanceof ServerPlayer _plr190 && _plr190.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 						ItemStack _setstack = new ItemStack(Items.f_42417_);
 						_setstack.m_41764_(1);
@@ -150,7 +150,7 @@ public class TradeWithFairieProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) == 2) {
+					}.getAmount(0) == 2) {
 						if (entity instanceof ServerPlayer _plr193 && _plr193.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 							((Slot) _slt.get(7)).m_5852_(ItemStack.f_41583_);
 							_plr193.f_36096_.m_38946_();
@@ -175,22 +175,22 @@ public class TradeWithFairieProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0)) >= 3) {
+				}.getAmount(0) >= 3) {
 					if (entity instanceof ServerPlayer _plr214 && _plr214.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 						ItemStack _setstack = new ItemStack(OtherworldModItems.OPAL_PICKAXE);
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						((Slot) _slt.get(7)).m_5852_(_setstack);
 						_plr214.f_36096_.m_38946_();
 					}
 					if (entity instanceof ServerPlayer _plr215 && _plr215.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 						ItemStack _setstack = new ItemStack(OtherworldModItems.OPAL_AXE);
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						((Slot) _slt.get(8)).m_5852_(_setstack);
 						_plr215.f_36096_.m_38946_();
 					}
 					if (entity instanceof ServerPlayer _plr216 && _plr216.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 						ItemStack _setstack = new ItemStack(Blocks.f_50723_);
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						((Slot) _slt.get(9)).m_5852_(_setstack);
 						_plr216.f_36096_.m_38946_();
 					}
@@ -207,7 +207,7 @@ public class TradeWithFairieProcedure {
 				// Mulberry input needs at least 36 in slot 0. Below that, slots 1 to 3 are
 				// cleared.
 				if ((entity instanceof ServerPlayer _plr245 && _plr245.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt
-						? ((Slot) _slt.get((int) 0)).m_7993_()
+						? ((Slot) _slt.get(0)).m_7993_()
 						: ItemStack.f_41583_)
 						.m_41720_() == OtherworldModItems.MULBERRY) {
 					if (new Object() {
@@ -219,24 +219,24 @@ public class TradeWithFairieProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 36) {
+					}.getAmount(0) >= 36) {
 						if (entity instanceof ServerPlayer _plr259 && _plr259.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 							// The shared reward stack gets count 1 here. Slot 1 receives that same
 							// object, not a fresh copy.
 							ItemStack _setstack = (reward);
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							((Slot) _slt.get(1)).m_5852_(_setstack);
 							_plr259.f_36096_.m_38946_();
 						}
 						if (entity instanceof ServerPlayer _plr260 && _plr260.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 							ItemStack _setstack = new ItemStack(Items.f_42534_);
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							((Slot) _slt.get(2)).m_5852_(_setstack);
 							_plr260.f_36096_.m_38946_();
 						}
 						if (entity instanceof ServerPlayer _plr261 && _plr261.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 							ItemStack _setstack = new ItemStack(Items.f_42584_);
-							_setstack.m_41764_((int) (2));
+							_setstack.m_41764_(2);
 							((Slot) _slt.get(3)).m_5852_(_setstack);
 							_plr261.f_36096_.m_38946_();
 						}
@@ -258,7 +258,7 @@ public class TradeWithFairieProcedure {
 				// Same three outputs as the mulberry trade, but the threshold is 18 instead of 36.
 				// For example, 20 in slot 0 fills slots 1 to 3, and 17 clears them.
 				if ((entity instanceof ServerPlayer _plr297 && _plr297.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt
-						? ((Slot) _slt.get((int) 0)).m_7993_()
+						? ((Slot) _slt.get(0)).m_7993_()
 						: ItemStack.f_41583_)
 						.m_41720_() == Items.f_42525_) {
 					if (new Object() {
@@ -270,22 +270,22 @@ public class TradeWithFairieProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 18) {
+					}.getAmount(0) >= 18) {
 						if (entity instanceof ServerPlayer _plr319 && _plr319.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 							ItemStack _setstack = (reward);
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							((Slot) _slt.get(1)).m_5852_(_setstack);
 							_plr319.f_36096_.m_38946_();
 						}
 						if (entity instanceof ServerPlayer _plr320 && _plr320.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 							ItemStack _setstack = new ItemStack(Items.f_42534_);
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							((Slot) _slt.get(2)).m_5852_(_setstack);
 							_plr320.f_36096_.m_38946_();
 						}
 						if (entity instanceof ServerPlayer _plr321 && _plr321.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 							ItemStack _setstack = new ItemStack(Items.f_42584_);
-							_setstack.m_41764_((int) (2));
+							_setstack.m_41764_(2);
 							((Slot) _slt.get(3)).m_5852_(_setstack);
 							_plr321.f_36096_.m_38946_();
 						}
@@ -307,19 +307,19 @@ public class TradeWithFairieProcedure {
 				// OTHERWORLD input gives outputs at any count, with no threshold check and no
 				// clearing path.
 				if ((entity instanceof ServerPlayer _plr358 && _plr358.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt
-						? ((Slot) _slt.get((int) 0)).m_7993_()
+						? ((Slot) _slt.get(0)).m_7993_()
 						: ItemStack.f_41583_)
 						.m_41720_() == OtherworldModItems.OTHERWORLD) {
 					if (entity instanceof ServerPlayer _plr380 && _plr380.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 						// Slot 1 always gets 43 of the reward, whatever the input count.
 						ItemStack _setstack = (reward);
-						_setstack.m_41764_((int) (43));
+						_setstack.m_41764_(43);
 						((Slot) _slt.get(1)).m_5852_(_setstack);
 						_plr380.f_36096_.m_38946_();
 					}
 					if (entity instanceof ServerPlayer _plr381 && _plr381.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 						ItemStack _setstack = new ItemStack(Items.f_42747_);
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						((Slot) _slt.get(2)).m_5852_(_setstack);
 						_plr381.f_36096_.m_38946_();
 					}
@@ -327,7 +327,7 @@ public class TradeWithFairieProcedure {
 					// reward. Repeated calls with the same input keep the enchanted stack already
 					// there instead of making a new one with different enchantments.
 					Object _old3 = (entity instanceof ServerPlayer _plr392 && _plr392.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt
-							? ((Slot) _slt.get((int) 3)).m_7993_()
+							? ((Slot) _slt.get(3)).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41720_();
 					if (_old3 == ItemStack.f_41583_.m_41720_() || _old3 == Items.f_42584_ || _old3 == Items.f_42451_) {
@@ -335,8 +335,8 @@ public class TradeWithFairieProcedure {
 							// A new unseeded Random on each call, so the enchantments differ
 							// between calls. The level argument is 30, and the final true is
 							// passed as given.
-							ItemStack _setstack = EnchantmentHelper.m_44877_(new Random(), new ItemStack(Items.f_42517_), (int) (30), true);
-							_setstack.m_41764_((int) (1));
+							ItemStack _setstack = EnchantmentHelper.m_44877_(new Random(), new ItemStack(Items.f_42517_), 30, true);
+							_setstack.m_41764_(1);
 							((Slot) _slt.get(3)).m_5852_(_setstack);
 							_plr421.f_36096_.m_38946_();
 						}

@@ -28,12 +28,12 @@ public class TradeWithIceianProcedure {
 		// changes the stack already placed in slot 1.
 		xchange = new ItemStack(OtherworldModItems.SAPPHIRE_COIN);
 		// Slot 0 holds the offered item; the offers are shown in slots 1 to 9
-		itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_;
+		itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_;
 		// Items are compared by item only, so any count, damage or tag on the offered stack is
 		// ignored here. An empty offer slot goes to the else branch, which clears all nine offer
 		// slots.
 		if ((itemstack).m_41720_() != (ItemStack.f_41583_).m_41720_()) {
-			itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_;
+			itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_;
 			// When coins are offered, the offers unlock in tiers by stack size. One or more coins
 			// fill slots 1 to 3, two or more fill slots 4 to 6, and three or more fill slots 7 to
 			// 9. For example, two coins fill slots 1 to 6 and clear slots 7 to 9.
@@ -48,7 +48,7 @@ public class TradeWithIceianProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) 0) >= (long) 1) {
+				}.getAmount(0) >= 1) {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Items.f_42580_);
 						_setstack.m_41764_(6);
@@ -78,7 +78,7 @@ public class TradeWithIceianProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) 0) == (long) 1) {
+					}.getAmount(0) == 1) {
 						if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
 							((Slot) _slots.get(4)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
@@ -115,7 +115,7 @@ public class TradeWithIceianProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) 0) >= (long) 2) {
+				}.getAmount(0) >= 2) {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Blocks.f_50568_);
 						_setstack.m_41764_(4);
@@ -144,7 +144,7 @@ public class TradeWithIceianProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) 0) == (long) 2) {
+					}.getAmount(0) == 2) {
 						if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
 							((Slot) _slots.get(7)).m_5852_(ItemStack.f_41583_);
 							_player.f_36096_.m_38946_();
@@ -168,7 +168,7 @@ public class TradeWithIceianProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) 0) >= (long) 3) {
+				}.getAmount(0) >= 3) {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(OtherworldModItems.SAPPHIRE_PICKAXE);
 						_setstack.m_41764_(1);
@@ -192,7 +192,7 @@ public class TradeWithIceianProcedure {
 				// Each of the three checks below runs on its own and only matches its own item. They
 				// earn nothing in slots 4 to 9, and an item that matches none of them earns nothing
 				// at all, so those slots are cleared first.
-				itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_;
+				itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_;
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
 					boolean _known = itemstack.m_41720_() == OtherworldModItems.ICEBRUSSEL_FRUIT || itemstack.m_41720_() == OtherworldModItems.FROZEN_BEEF
 							|| itemstack.m_41720_() == OtherworldModItems.OTHERWORLD;
@@ -211,7 +211,7 @@ public class TradeWithIceianProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) 0) >= (long) 27) {
+					}.getAmount(0) >= 27) {
 						if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
 							// This is the shared coin stack, not a new one, so the count set here
 							// is set on that same instance.
@@ -247,7 +247,7 @@ public class TradeWithIceianProcedure {
 						}
 					}
 				}
-				itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_;
+				itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_;
 				// The same three offers as above, but with a threshold of 18 instead of 27.
 				if ((itemstack).m_41720_() == (OtherworldModItems.FROZEN_BEEF)) {
 					if (new Object() {
@@ -258,7 +258,7 @@ public class TradeWithIceianProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) 0) >= (long) 18) {
+					}.getAmount(0) >= 18) {
 						if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
 							// This is again the shared coin stack, placed in slot 1 with its count
 							// reset to 1.
@@ -294,7 +294,7 @@ public class TradeWithIceianProcedure {
 						}
 					}
 				}
-				itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_;
+				itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_;
 				// This offer has no count threshold, so a single item is enough.
 				if ((itemstack).m_41720_() == (OtherworldModItems.OTHERWORLD)) {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
@@ -314,13 +314,13 @@ public class TradeWithIceianProcedure {
 					}
 					// Slot 3 is read here, not slot 0. The enchanted item is only rolled while
 					// slot 3 does not already hold the sword, so a roll already shown is kept across repeated calls.
-					itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 3)).m_7993_() : ItemStack.f_41583_;
+					itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_;
 					if ((itemstack).m_41720_() != (OtherworldModItems.SAPPHIRE_SWORD)) {
 						if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _levelSup && _levelSup.get() instanceof Map _slots) {
 							// Each roll uses a new Random at level 30 with the flag set to true.
 							// The enchantments differ from call to call and cannot be reproduced
 							// from a seed.
-							ItemStack _setstack = EnchantmentHelper.m_44877_(new Random(), new ItemStack(OtherworldModItems.SAPPHIRE_SWORD), (int) 30, true);
+							ItemStack _setstack = EnchantmentHelper.m_44877_(new Random(), new ItemStack(OtherworldModItems.SAPPHIRE_SWORD), 30, true);
 							_setstack.m_41764_(1);
 							((Slot) _slots.get(3)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();

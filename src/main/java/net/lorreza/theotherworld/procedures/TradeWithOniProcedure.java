@@ -60,7 +60,7 @@ public class TradeWithOniProcedure {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _map) {
 								ItemStack _setstack = new ItemStack(Items.f_42405_);
-								_setstack.m_41764_((int) 12);
+								_setstack.m_41764_(12);
 								((Slot) _map.get(1)).m_5852_(_setstack);
 								// Each slot write is followed by this call so the change is pushed
 								// to the client straight away.
@@ -73,7 +73,7 @@ public class TradeWithOniProcedure {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _map) {
 								ItemStack _setstack = new ItemStack(Items.f_42412_);
-								_setstack.m_41764_((int) 4);
+								_setstack.m_41764_(4);
 								((Slot) _map.get(2)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
@@ -84,7 +84,7 @@ public class TradeWithOniProcedure {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _map) {
 								ItemStack _setstack = new ItemStack(OtherworldModBlocks.REDSPRUCE_LOG);
-								_setstack.m_41764_((int) 4);
+								_setstack.m_41764_(4);
 								((Slot) _map.get(3)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
@@ -181,7 +181,7 @@ public class TradeWithOniProcedure {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _map) {
 								ItemStack _setstack = new ItemStack(Items.f_42659_);
-								_setstack.m_41764_((int) 6);
+								_setstack.m_41764_(6);
 								((Slot) _map.get(4)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
@@ -192,7 +192,7 @@ public class TradeWithOniProcedure {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _map) {
 								ItemStack _setstack = new ItemStack(Blocks.f_50102_);
-								_setstack.m_41764_((int) 8);
+								_setstack.m_41764_(8);
 								((Slot) _map.get(5)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
@@ -203,7 +203,7 @@ public class TradeWithOniProcedure {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _map) {
 								ItemStack _setstack = new ItemStack(Blocks.f_50106_);
-								_setstack.m_41764_((int) 8);
+								_setstack.m_41764_(8);
 								((Slot) _map.get(6)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
@@ -272,7 +272,7 @@ public class TradeWithOniProcedure {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _map) {
 								ItemStack _setstack = new ItemStack(Items.f_42385_);
-								_setstack.m_41764_((int) 1);
+								_setstack.m_41764_(1);
 								((Slot) _map.get(7)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
@@ -283,7 +283,7 @@ public class TradeWithOniProcedure {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _map) {
 								ItemStack _setstack = new ItemStack(Items.f_42386_);
-								_setstack.m_41764_((int) 1);
+								_setstack.m_41764_(1);
 								((Slot) _map.get(8)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
@@ -294,7 +294,7 @@ public class TradeWithOniProcedure {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _map) {
 								ItemStack _setstack = new ItemStack(Items.f_42411_);
-								_setstack.m_41764_((int) 1);
+								_setstack.m_41764_(1);
 								((Slot) _map.get(9)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
@@ -341,7 +341,7 @@ public class TradeWithOniProcedure {
 								if (_slots instanceof Map _map) {
 									// Count 1 is set on the shared currency object.
 									ItemStack _setstack = currency;
-									_setstack.m_41764_((int) 1);
+									_setstack.m_41764_(1);
 									((Slot) _map.get(1)).m_5852_(_setstack);
 									_player.f_36096_.m_38946_();
 								}
@@ -352,7 +352,7 @@ public class TradeWithOniProcedure {
 								Object _slots = _current.get();
 								if (_slots instanceof Map _map) {
 									ItemStack _setstack = new ItemStack(OtherworldModBlocks.REDSPRUCE_LOG);
-									_setstack.m_41764_((int) 2);
+									_setstack.m_41764_(2);
 									((Slot) _map.get(2)).m_5852_(_setstack);
 									_player.f_36096_.m_38946_();
 								}
@@ -363,7 +363,7 @@ public class TradeWithOniProcedure {
 								Object _slots = _current.get();
 								if (_slots instanceof Map _map) {
 									ItemStack _setstack = new ItemStack(OtherworldModBlocks.COBBLED_OTHERSTONE);
-									_setstack.m_41764_((int) 4);
+									_setstack.m_41764_(4);
 									((Slot) _map.get(3)).m_5852_(_setstack);
 									_player.f_36096_.m_38946_();
 								}
@@ -424,7 +424,7 @@ public class TradeWithOniProcedure {
 									// The count is reset to 1 on the shared currency object before
 									// it is placed.
 									ItemStack _setstack = currency;
-									_setstack.m_41764_((int) 1);
+									_setstack.m_41764_(1);
 									((Slot) _map.get(1)).m_5852_(_setstack);
 									_player.f_36096_.m_38946_();
 								}
@@ -435,7 +435,7 @@ public class TradeWithOniProcedure {
 								Object _slots = _current.get();
 								if (_slots instanceof Map _map) {
 									ItemStack _setstack = new ItemStack(Items.f_42408_);
-									_setstack.m_41764_((int) 1);
+									_setstack.m_41764_(1);
 									((Slot) _map.get(2)).m_5852_(_setstack);
 									_player.f_36096_.m_38946_();
 								}
@@ -446,7 +446,7 @@ public class TradeWithOniProcedure {
 								Object _slots = _current.get();
 								if (_slots instanceof Map _map) {
 									ItemStack _setstack = new ItemStack(Items.f_42484_);
-									_setstack.m_41764_((int) 12);
+									_setstack.m_41764_(12);
 									((Slot) _map.get(3)).m_5852_(_setstack);
 									_player.f_36096_.m_38946_();
 								}
@@ -494,7 +494,7 @@ public class TradeWithOniProcedure {
 								// the other trades set to 1, but only one trade can match per
 								// call.
 								ItemStack _setstack = currency;
-								_setstack.m_41764_((int) 40);
+								_setstack.m_41764_(40);
 								((Slot) _map.get(1)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
@@ -505,7 +505,7 @@ public class TradeWithOniProcedure {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _map) {
 								ItemStack _setstack = new ItemStack(Items.f_42415_);
-								_setstack.m_41764_((int) 2);
+								_setstack.m_41764_(2);
 								((Slot) _map.get(2)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
@@ -516,7 +516,7 @@ public class TradeWithOniProcedure {
 							Object _slots = _current.get();
 							if (_slots instanceof Map _map) {
 								ItemStack _setstack = new ItemStack(Blocks.f_50723_);
-								_setstack.m_41764_((int) 8);
+								_setstack.m_41764_(8);
 								((Slot) _map.get(3)).m_5852_(_setstack);
 								_player.f_36096_.m_38946_();
 							}
