@@ -99,7 +99,7 @@ public class IceianJailKeystoneBlock extends Block {
 				// The flag is written before the teleport, so the predicate excludes this player
 				// from then on. The player lands one block above the keystone.
 				sprisoner.getPersistentData().m_128379_("isPrisoner", true);
-				((ServerPlayer) sprisoner).f_8906_.m_9780_(bpos.m_123341_(), bpos.m_123342_() + 1, bpos.m_123343_(), sprisoner.m_146908_(), sprisoner.m_146909_(), Collections.EMPTY_SET);
+				sprisoner.f_8906_.m_9780_(bpos.m_123341_(), bpos.m_123342_() + 1, bpos.m_123343_(), sprisoner.m_146908_(), sprisoner.m_146909_(), Collections.EMPTY_SET);
 			}
 		}
 	}

@@ -236,7 +236,7 @@ public class ElkEntity extends Animal {
 
     @Override
     public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
-        ElkEntity retval = (ElkEntity) OtherworldModEntities.ELK.m_20615_(serverWorld);
+        ElkEntity retval = OtherworldModEntities.ELK.m_20615_(serverWorld);
         retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_142538_()), MobSpawnType.BREEDING, null, null);
         return retval;
     }

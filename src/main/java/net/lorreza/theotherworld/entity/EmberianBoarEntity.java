@@ -164,31 +164,31 @@ public class EmberianBoarEntity extends Animal implements RangedAttackMob {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:boar_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:boar_ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// Step sound at volume 0.15 and pitch 1, looked up in the registry on every step.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")), 0.15f,
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.step")), 0.15f,
 				1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:boar_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:boar_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:boar_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:boar_death"));
 	}
 
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		// Breeding always yields a new boar regardless of the partner, initialised with BREEDING
 		// spawn type and difficulty at its own position.
-		EmberianBoarEntity retval = (EmberianBoarEntity) OtherworldModEntities.EMBERIAN_BOAR.m_20615_(serverWorld);
+		EmberianBoarEntity retval = OtherworldModEntities.EMBERIAN_BOAR.m_20615_(serverWorld);
 		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_142538_()), MobSpawnType.BREEDING, null,
 				null);
 		return retval;

@@ -198,8 +198,8 @@ public class EmberianMaleEntity extends AbstractOtheran {
 	 * check needs that default race to be non-null.
 	 */
 	public boolean canTrade(Player player) {
-		String race = ((OtherworldModVariables.PlayerVariables) player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new OtherworldModVariables.PlayerVariables())).race;
+		String race = player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new OtherworldModVariables.PlayerVariables()).race;
 		return !race.equals("iceian");
 	}
 

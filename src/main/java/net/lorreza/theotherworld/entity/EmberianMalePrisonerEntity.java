@@ -77,7 +77,7 @@ public class EmberianMalePrisonerEntity extends AbstractOtheran {
 		if (isHome()) {
 			// The prisoner is replaced by a warrior, with equipment kept. The cast assumes the
 			// registered type builds EmberianWarriorEntity.
-			EmberianWarriorEntity entity = (EmberianWarriorEntity) this.m_21406_(OtherworldModEntities.EMBERIAN_WARRIOR, true);
+			EmberianWarriorEntity entity = this.m_21406_(OtherworldModEntities.EMBERIAN_WARRIOR, true);
 			addOtheranToFriendData(player, entity);
 			particlesEvent(this, ParticleTypes.f_123748_);
 			// An "iceian" player who frees a prisoner at home has their occupation set to the

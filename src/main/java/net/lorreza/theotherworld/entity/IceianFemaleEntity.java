@@ -124,12 +124,12 @@ public class IceianFemaleEntity extends AbstractOtheran {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource damageSource) {
-		return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
@@ -181,7 +181,7 @@ public class IceianFemaleEntity extends AbstractOtheran {
     public boolean canTrade(Player player) {
         // If the capability is absent, a fresh PlayerVariables is used, so the player gets that
         // default race.
-        String race = ((OtherworldModVariables.PlayerVariables) player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables())).race;
+        String race = player.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).race;
         return !race.equals("emberian");
     }
 

@@ -70,7 +70,7 @@ public class IceianMalePrisonerEntity extends AbstractOtheran{
         // state.
         if(isHome()) {
             // Back in the home biome the prisoner turns into a warrior
-            IceianWarriorEntity entity = (IceianWarriorEntity) this.m_21406_(OtherworldModEntities.ICEIAN_WARRIOR, true);
+            IceianWarriorEntity entity = this.m_21406_(OtherworldModEntities.ICEIAN_WARRIOR, true);
             addOtheranToFriendData(player, entity);
             particlesEvent(this, ParticleTypes.f_123748_);
             // An Emberian who brings the prisoner home has their occupation changed to "rouge"
@@ -141,12 +141,12 @@ public class IceianMalePrisonerEntity extends AbstractOtheran{
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
     }
     public static void init() {
     }

@@ -143,15 +143,15 @@ public class OckadooEntity extends Animal {
 	}
 
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:ockadoo_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:ockadoo_ambient"));
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:ockadoo_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:ockadoo_hurt"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:ockadoo_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("otherworld:ockadoo_death"));
 	}
 
 	public boolean m_142535_(float fallDistance, float damageMultiplier, DamageSource source) {
@@ -177,9 +177,9 @@ public class OckadooEntity extends Animal {
 	 */
 	private boolean isFairie(LivingEntity entity) {
 		if (entity instanceof Player player) {
-			if (((OtherworldModVariables.PlayerVariables) player
+			if (player
 					.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new OtherworldModVariables.PlayerVariables())).race.equals("fairie"))
+					.orElse(new OtherworldModVariables.PlayerVariables()).race.equals("fairie"))
 				return true;
 		} else if (EntityTypeTags.m_13126_().m_7689_(new ResourceLocation("otherworld:fairies"))
 				.m_8110_(entity.m_6095_()))
@@ -246,7 +246,7 @@ public class OckadooEntity extends Animal {
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		// The child is built from the registered type and initialised with the BREEDING spawn
 		// reason.
-		OckadooEntity retval = (OckadooEntity) OtherworldModEntities.OCKADOO.m_20615_(serverWorld);
+		OckadooEntity retval = OtherworldModEntities.OCKADOO.m_20615_(serverWorld);
 		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_142538_()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}
@@ -257,11 +257,11 @@ public class OckadooEntity extends Animal {
 
 	public void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
 		super.m_7472_(source, looting, recentlyHit);
-		Item item = (Item) OtherworldModItems.RAW_OCKADOO;
+		Item item = OtherworldModItems.RAW_OCKADOO;
 		// The drop is the cooked item instead of the raw one when this condition holds; the base
 		// loot is dropped first either way.
 		if (m_6060_())
-			item = (Item) OtherworldModItems.COOKED_OCKADOO;
+			item = OtherworldModItems.COOKED_OCKADOO;
 		m_19998_(item);
 	}
 

@@ -75,7 +75,7 @@ public class OniMalePrisonerEntity extends AbstractOtheran {
 		// sedated.
 		if (isHome()) {
 			// Once brought home, the prisoner turns into a scout
-			OniScoutMaleEntity entity = (OniScoutMaleEntity) this.m_21406_(OtherworldModEntities.ONI_SCOUT_MALE,
+			OniScoutMaleEntity entity = this.m_21406_(OtherworldModEntities.ONI_SCOUT_MALE,
 					true);
 			// Friend data is tied to the new scout, not to this prisoner.
 			addOtheranToFriendData(player, entity);
@@ -140,12 +140,12 @@ public class OniMalePrisonerEntity extends AbstractOtheran {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource damagesource) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	public static void init() {

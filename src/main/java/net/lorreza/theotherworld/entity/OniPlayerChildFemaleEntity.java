@@ -69,7 +69,7 @@ public class OniPlayerChildFemaleEntity extends AbstractOtheran {
       // Runs only while the base PanicGoal condition holds and child.m_6162_() is true. Otherwise
       // the goal at 2 never starts. Speed factor 1.2.
       this.f_21345_.m_25352_(2, new PanicGoal(this, 1.2D) {
-    	  OniPlayerChildFemaleEntity child = (OniPlayerChildFemaleEntity)OniPlayerChildFemaleEntity.this;
+    	  OniPlayerChildFemaleEntity child = OniPlayerChildFemaleEntity.this;
           @Override
           public boolean m_8036_() {
              return super.m_8036_() && this.child.m_6162_();

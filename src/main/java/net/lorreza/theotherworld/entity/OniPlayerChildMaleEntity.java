@@ -69,7 +69,7 @@ public class OniPlayerChildMaleEntity extends AbstractOtheran {
       // Runs only while the base PanicGoal condition holds and child.m_6162_() is true. Speed
       // factor 1.2.
       this.f_21345_.m_25352_(2, new PanicGoal(this, 1.2D) {
-      	  OniPlayerChildMaleEntity child = (OniPlayerChildMaleEntity)OniPlayerChildMaleEntity.this;
+      	  OniPlayerChildMaleEntity child = OniPlayerChildMaleEntity.this;
           @Override
           public boolean m_8036_() {
              return super.m_8036_() && this.child.m_6162_();

@@ -101,7 +101,7 @@ public class OtherlyMinionEntity extends Monster implements RangedAttackMob {
     }
 
     public boolean isMale() {
-        return (Boolean)this.f_19804_.m_135370_(ISMALE);
+        return this.f_19804_.m_135370_(ISMALE);
     }
 
     public void setIsMale(boolean b) {
@@ -263,9 +263,9 @@ public class OtherlyMinionEntity extends Monster implements RangedAttackMob {
         // One particle per call, offset 0 to 1 block on each axis with a speed between -0.15 and
         // 0.15 per axis.
         for (int l = 0; l < 1; ++l) {
-            world.m_7106_(ParticleTypes.f_123809_, (double) (x + (double) this.f_19796_.nextFloat()), (double) (y + (double) this.f_19796_.nextFloat()),
-                    (double) (z + (double) this.f_19796_.nextFloat()), (double) ((this.f_19796_.nextFloat() - 0.5D) * 0.3000000014901161D),
-                    (double) ((this.f_19796_.nextFloat() - 0.5D) * 0.3000000014901161D), (double) ((this.f_19796_.nextFloat() - 0.5D) * 0.3000000014901161D));
+            world.m_7106_(ParticleTypes.f_123809_, x + (double) this.f_19796_.nextFloat(), y + (double) this.f_19796_.nextFloat(),
+                    z + (double) this.f_19796_.nextFloat(), (this.f_19796_.nextFloat() - 0.5D) * 0.3000000014901161D,
+                    (this.f_19796_.nextFloat() - 0.5D) * 0.3000000014901161D, (this.f_19796_.nextFloat() - 0.5D) * 0.3000000014901161D);
         }
     }
 

@@ -86,7 +86,7 @@ public class RoseianFemalePrisonerEntity extends AbstractOtheran {
 		if(isHome()) {
 			// The conversion returns the new adult, and friendship and the rescued dialogue go to
 			// that entity rather than to this one.
-			RoseianFemaleEntity entity = (RoseianFemaleEntity) m_21406_(OtherworldModEntities.ROSEIAN_FEMALE, true);
+			RoseianFemaleEntity entity = m_21406_(OtherworldModEntities.ROSEIAN_FEMALE, true);
 			addOtheranToFriendData(player, entity);
 			particlesEvent(this, ParticleTypes.f_123748_);
 			// Rescuing changes an oni player's occupation; other races keep theirs.

@@ -102,7 +102,7 @@ public class RoseianMalePrisonerEntity extends AbstractOtheran {
 		if (isHome()) {
 			// Conversion replaces this entity. Friend data, particles and dialogue all go to the
 			// new RoseianMaleEntity, except the particles, which use this entity.
-			RoseianMaleEntity entity = (RoseianMaleEntity) m_21406_(OtherworldModEntities.ROSEIAN_MALE, true);
+			RoseianMaleEntity entity = m_21406_(OtherworldModEntities.ROSEIAN_MALE, true);
 			addOtheranToFriendData(player, entity);
 			particlesEvent(this, ParticleTypes.f_123748_);
 			// An oni player who frees a prisoner has their occupation changed.

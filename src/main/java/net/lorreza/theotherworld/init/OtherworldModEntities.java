@@ -292,7 +292,7 @@ private static final List<EntityType<?>> REGISTRY = new ArrayList();
 	private static <T extends Entity> EntityType<T> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// The same name is given to m_20712_ here and to setRegistryName below, so both are set
 		// from one string per type.
-		EntityType<T> entityType = (EntityType<T>)entityTypeBuilder.m_20712_(registryname);
+		EntityType<T> entityType = entityTypeBuilder.m_20712_(registryname);
 		// The registry name is what saved worlds and spawn commands refer to. Renaming any string
 		// passed to register() cuts existing saves off from that type.
 		entityType.setRegistryName(registryname);

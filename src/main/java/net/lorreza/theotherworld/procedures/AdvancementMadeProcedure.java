@@ -35,7 +35,7 @@ public class AdvancementMadeProcedure {
 		// Without the capability, a fresh default PlayerVariables is read, so the race test still
 		// runs. Humans react only to chose_gender; every other race reacts only to
 		// started_in_town.
-		if (((OtherworldModVariables.PlayerVariables) entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables())).race.equals("human")) {
+		if (entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).race.equals("human")) {
 			if (world instanceof Level _level) {
 				if (_level.m_142572_() != null && _level.m_142572_().m_129889_().m_136041_(new ResourceLocation("otherworld:chose_gender")).equals(advancement)) {
 					if (entity instanceof Player _player)

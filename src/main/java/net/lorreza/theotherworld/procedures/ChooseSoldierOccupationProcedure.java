@@ -17,7 +17,7 @@ public class ChooseSoldierOccupationProcedure {
 		// Occupation is stored and synced before the messages and the advancement. Those later
 		// steps run even when the capability is absent.
 		entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((OtherworldModVariables.PlayerVariables) capability).occupation = occupation;
+			capability.occupation = occupation;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof Player _player)
@@ -27,15 +27,15 @@ public class ChooseSoldierOccupationProcedure {
 			_player.m_5661_(new TextComponent("You are now a Soldier"), false);
 		// Race picks the contact for the first mission: roseian, emberian and iceian get Guard,
 		// oni gets Brute, fairie gets Ninja. Any other race gets only the first message.
-		if (((OtherworldModVariables.PlayerVariables) entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables())).race.equals("roseian")
-				|| ((OtherworldModVariables.PlayerVariables) entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables())).race.equals("emberian")
-				|| ((OtherworldModVariables.PlayerVariables) entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables())).race.equals("iceian")) {
+		if (entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).race.equals("roseian")
+				|| entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).race.equals("emberian")
+				|| entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).race.equals("iceian")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Talk to a nearby Guard for your first mission."), false);
-		} else if (((OtherworldModVariables.PlayerVariables) entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables())).race.equals("oni")) {
+		} else if (entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).race.equals("oni")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Talk to a nearby Brute for your first mission."), false);
-		} else if (((OtherworldModVariables.PlayerVariables) entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables())).race.equals("fairie")) {
+		} else if (entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).race.equals("fairie")) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Talk to a nearby Ninja for your first mission."), false);
 		}

@@ -39,12 +39,12 @@ public class ChoseFemaleProcedure {
 		// Lambda capture needs an effectively final local; false turns isMale off.
 		boolean male = false;
 		entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((OtherworldModVariables.PlayerVariables) capability).isMale = male;
+			capability.isMale = male;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		if (!((OtherworldModVariables.PlayerVariables) entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables())).race.equals("human") && world.m_6106_().m_5470_().m_46207_(OtherworldModGameRules.DOTOWNSPAWNING)) {
+		if (!entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OtherworldModVariables.PlayerVariables()).race.equals("human") && world.m_6106_().m_5470_().m_46207_(OtherworldModGameRules.DOTOWNSPAWNING)) {
 			if (entity instanceof ServerPlayer _serverPlayer && !_serverPlayer.f_19853_.m_5776_()) {
 				ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("otherworld:otherworld"));
 				// A player already in otherworld:otherworld returns from execute entirely, so the

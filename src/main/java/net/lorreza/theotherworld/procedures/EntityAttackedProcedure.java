@@ -46,9 +46,9 @@ public class EntityAttackedProcedure {
         if (sourceentity instanceof Player) {
             // Fairie attacks need a target outside the otherworld:fairies tag, and an attacker
             // whose m_21205_ stack has the same item as ItemStack.f_41583_.
-            if (((OtherworldModVariables.PlayerVariables)sourceentity
+            if (sourceentity
                 .getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new OtherworldModVariables.PlayerVariables())).race.equals("fairie")
+                .orElse(new OtherworldModVariables.PlayerVariables()).race.equals("fairie")
                     && !EntityTypeTags.m_13126_().m_7689_(new ResourceLocation("otherworld:fairies"))
                             .m_8110_(entity.m_6095_())
                     && (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_()
@@ -85,9 +85,9 @@ public class EntityAttackedProcedure {
             }
             // Emberian attacks use the same held-item test, exempt targets in
             // otherworld:emberians, and call m_20254_(5) on the target.
-            if (((OtherworldModVariables.PlayerVariables)sourceentity
+            if (sourceentity
                 .getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new OtherworldModVariables.PlayerVariables())).race.equals("emberian")
+                .orElse(new OtherworldModVariables.PlayerVariables()).race.equals("emberian")
                     && !EntityTypeTags.m_13126_().m_7689_(new ResourceLocation("otherworld:emberians"))
                             .m_8110_(entity.m_6095_())
                     && (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_()
@@ -96,9 +96,9 @@ public class EntityAttackedProcedure {
             }
             // Iceian attacks also require m_142079_() on the target. The argument 17 * 20
             // evaluates to 340.
-            if (((OtherworldModVariables.PlayerVariables)sourceentity
+            if (sourceentity
                 .getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new OtherworldModVariables.PlayerVariables())).race.equals("iceian")
+                .orElse(new OtherworldModVariables.PlayerVariables()).race.equals("iceian")
                     && !EntityTypeTags.m_13126_().m_7689_(new ResourceLocation("otherworld:iceians"))
                             .m_8110_(entity.m_6095_())
                     && ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_()

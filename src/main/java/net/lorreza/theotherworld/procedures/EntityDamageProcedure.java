@@ -39,9 +39,9 @@ public class EntityDamageProcedure {
         if (entity instanceof Player) {
             // Emberian players ignore the same four sources that the damage modifier treats as
             // Iceian weaknesses.
-            if (((OtherworldModVariables.PlayerVariables)((Player)entity)
+            if (((Player)entity)
                 .getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new OtherworldModVariables.PlayerVariables())).race.equals("emberian")
+                .orElse(new OtherworldModVariables.PlayerVariables()).race.equals("emberian")
                     && (damagesource == DamageSource.f_19308_ || damagesource == DamageSource.f_19305_
                             || damagesource == DamageSource.f_19307_
                             || damagesource == DamageSource.f_19309_)) {
@@ -51,26 +51,26 @@ public class EntityDamageProcedure {
             }
             // Iceian players ignore f_146701_, the source that raises Emberian damage in the
             // modifier.
-            if (((OtherworldModVariables.PlayerVariables)((Player)entity)
+            if (((Player)entity)
                 .getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new OtherworldModVariables.PlayerVariables())).race.equals("iceian")
+                .orElse(new OtherworldModVariables.PlayerVariables()).race.equals("iceian")
                     && damagesource == DamageSource.f_146701_) {
                 {
                     event.setCanceled(true);
                 }
             }
             // Roseian and fairie players both ignore f_19319_.
-            if (((OtherworldModVariables.PlayerVariables)((Player)entity)
+            if (((Player)entity)
                 .getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new OtherworldModVariables.PlayerVariables())).race.equals("roseian")
+                .orElse(new OtherworldModVariables.PlayerVariables()).race.equals("roseian")
                     && damagesource == DamageSource.f_19319_) {
                 {
                     event.setCanceled(true);
                 }
             }
-            if (((OtherworldModVariables.PlayerVariables)((Player)entity)
+            if (((Player)entity)
                 .getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                .orElse(new OtherworldModVariables.PlayerVariables())).race.equals("fairie")
+                .orElse(new OtherworldModVariables.PlayerVariables()).race.equals("fairie")
                     && damagesource == DamageSource.f_19319_) {
                 {
                     event.setCanceled(true);

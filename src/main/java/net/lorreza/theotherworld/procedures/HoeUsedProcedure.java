@@ -93,7 +93,7 @@ public class HoeUsedProcedure {
             }
             // The sound plays only when the world is a Level, at the raw x, y, z passed in.
             if (world instanceof Level _level)
-                _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundSource.BLOCKS,
+                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundSource.BLOCKS,
                 		1, 1, false);
         }
     }

@@ -28,7 +28,7 @@ public class IcebrusselSeedsPlantProcedure {
             (itemstack).m_41774_(1);
             world.m_7731_(bpos.m_7494_(), OtherworldModBlocks.ICEBRUSSEL.m_49966_(), 3);
             if (world instanceof Level _level)
-                _level.m_5594_(null, bpos.m_7494_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                _level.m_5594_(null, bpos.m_7494_(), ForgeRegistries.SOUND_EVENTS
                         .getValue(new ResourceLocation("block.nether_sprouts.place")), SoundSource.BLOCKS, 1, 1);
         }
     }

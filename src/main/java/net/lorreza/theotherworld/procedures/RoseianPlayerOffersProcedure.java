@@ -45,7 +45,7 @@ public class RoseianPlayerOffersProcedure {
 				.get() instanceof Map<?, ?> _slots ? ((Slot) _slots
 				.get(Integer.valueOf(0))).m_7993_() : ItemStack.f_41583_
 				: ItemStack.f_41583_).m_41720_() == OtherworldModItems.ROSERYE_STALK
-				&& (double) count >= 27) {
+				&& count >= 27) {
 			if (entity instanceof ServerPlayer player) {
 				AbstractContainerMenu _cm = player.f_36096_;
 				if (_cm instanceof Supplier) {
@@ -65,7 +65,7 @@ public class RoseianPlayerOffersProcedure {
 				.get(Integer.valueOf(0))).m_7993_() : ItemStack.f_41583_
 				: ItemStack.f_41583_).m_41720_() == (OtherworldModBlocks.ROSERYE_HAY_BALE
 						.m_5456_())
-				&& (double) count >= 4) {
+				&& count >= 4) {
 			if (entity instanceof ServerPlayer player) {
 				AbstractContainerMenu _cm = player.f_36096_;
 				if (_cm instanceof Supplier) {

@@ -15,7 +15,7 @@ public class SetPlayerTradingProcedure {
 						OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null)
 				.ifPresent(capability -> {
-					OtherworldModVariables.PlayerVariables playerVariables = (OtherworldModVariables.PlayerVariables) capability;
+					OtherworldModVariables.PlayerVariables playerVariables = capability;
 					playerVariables.isTrading = trading;
 					playerVariables.syncPlayerVariables(entity);
 				});

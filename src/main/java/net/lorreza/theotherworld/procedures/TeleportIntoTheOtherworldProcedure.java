@@ -76,11 +76,11 @@ public class TeleportIntoTheOtherworldProcedure {
 				}
 			}
 			if (entity instanceof Player _player) {
-				((Player) _player).m_150110_().f_35934_ = true;
+				_player.m_150110_().f_35934_ = true;
 				_player.m_6885_();
 			}
 			if (entity instanceof Player _player) {
-				((Player) _player).m_150110_().f_35935_ = true;
+				_player.m_150110_().f_35935_ = true;
 				_player.m_6885_();
 			}
 		}

@@ -23,7 +23,7 @@ public class OniPlayerChildFemaleRenderer extends HumanoidMobRenderer<OniPlayerC
         // The armor layer takes two separate models, baked from f_171164_ and f_171165_. Swapping
         // the two arguments would put each armor model on the wrong slot.
         this.m_115326_(new HumanoidArmorLayer<OniPlayerChildFemaleEntity, HumanoidModel<OniPlayerChildFemaleEntity>,
-                HumanoidModel<OniPlayerChildFemaleEntity>>(this, (HumanoidModel)new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), (HumanoidModel)new HumanoidModel(context.m_174023_(ModelLayers.f_171165_))
+                HumanoidModel<OniPlayerChildFemaleEntity>>(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_))
         ));
     }
 

@@ -22,7 +22,7 @@ public class OniPlayerChildMaleRenderer extends HumanoidMobRenderer<OniPlayerChi
         // The two armor models come from different layers, f_171164_ and f_171165_, and their
         // argument order matters.
         this.m_115326_(new HumanoidArmorLayer<OniPlayerChildMaleEntity, HumanoidModel<OniPlayerChildMaleEntity>,
-                HumanoidModel<OniPlayerChildMaleEntity>>(this, (HumanoidModel) new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), (HumanoidModel) new HumanoidModel(context.m_174023_(ModelLayers.f_171165_))
+                HumanoidModel<OniPlayerChildMaleEntity>>(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_))
         ));
     }
 

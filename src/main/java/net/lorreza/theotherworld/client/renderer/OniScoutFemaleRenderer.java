@@ -36,7 +36,7 @@ public class OniScoutFemaleRenderer extends HumanoidMobRenderer<OniScoutFemaleEn
 	private void setModelProperties(OniScoutFemaleEntity scout) {
 		// Only one model instance exists per renderer, so the pose written here carries over to
 		// the next entity unless it is rewritten.
-		HumanoidModel<OniScoutFemaleEntity> model = (HumanoidModel<OniScoutFemaleEntity>)this.m_7200_();
+		HumanoidModel<OniScoutFemaleEntity> model = this.m_7200_();
 		// The pose is raised only when both conditions hold: the scout is aggressive and its
 		// main-hand item is exactly that bow item.
 		if (scout.m_5912_() && scout.m_6844_(EquipmentSlot.MAINHAND).m_41720_() == Items.f_42411_) {

@@ -36,7 +36,7 @@ public class OniScoutMaleRenderer extends HumanoidMobRenderer<OniScoutMaleEntity
 	private void setModelProperties(OniScoutMaleEntity scout) {
 		// This single model instance serves every entity drawn by this renderer, so pose fields
 		// persist between calls.
-		HumanoidModel<OniScoutMaleEntity> model = (HumanoidModel<OniScoutMaleEntity>)this.m_7200_();
+		HumanoidModel<OniScoutMaleEntity> model = this.m_7200_();
 		// Both conditions are required: the scout must be aggressive and its main-hand item must
 		// be exactly that bow item.
 		if (scout.m_5912_() && scout.m_6844_(EquipmentSlot.MAINHAND).m_41720_() == Items.f_42411_) {
