@@ -208,12 +208,12 @@ public class VoidDwellerEntity extends VoidMonster {
 
             // The head-to-body angle is wrapped to -180..180 so the comparison works across the
             // 360 seam.
-            float xRot = Mth.m_14177_(this.f_24937_.f_20885_ - this.f_24937_.f_20883_);
-            if(xRot < (float) (-this.maxYRotFromCenter)) {
+            float yRotFromCenter = Mth.m_14177_(this.f_24937_.f_20885_ - this.f_24937_.f_20883_);
+            if(yRotFromCenter < -this.maxYRotFromCenter) {
                 // The body follows by a fixed 4 degrees per tick, so a bigger gap takes several
                 // ticks to close.
                 this.f_24937_.f_20883_ -= 4.0F;
-            } else if(xRot > (float) this.maxYRotFromCenter) {
+            } else if(yRotFromCenter > this.maxYRotFromCenter) {
                 this.f_24937_.f_20883_ += 4.0F;
             }
         }

@@ -160,14 +160,14 @@ public class ModelDweller<T extends VoidDwellerEntity> extends EntityModel<T> {
 	// Rotates the arms on their z axis, mirrored between the left and right side
 	private void foldLegs(float rotation) {
 		for(int l = 0; l < leftArmParts.size(); l++) {
-			leftArmParts.get(l).f_104205_ = getHeadMovement(rotation);
+			leftArmParts.get(l).f_104205_ = toRadians(rotation);
 		}
 		for(int r = 0; r < rightArmParts.size(); r++) {
-			rightArmParts.get(r).f_104205_ = -getHeadMovement(rotation);
+			rightArmParts.get(r).f_104205_ = -toRadians(rotation);
 		}
 	}
 	
-	private float getHeadMovement(float degrees) {
+	private float toRadians(float degrees) {
 		// Converts degrees to radians. For example, 90 / (180 / pi) gives about 1.5708.
 		return degrees / (180F / (float)Math.PI);
 	}
