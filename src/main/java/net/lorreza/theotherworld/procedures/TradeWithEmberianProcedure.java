@@ -22,11 +22,8 @@ public class TradeWithEmberianProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// currency is replaced on the next line, so ItemStack.f_41583_ is only a placeholder
-		// value. The coin branches below reuse this single currency stack and set its count each
-		// time.
-		ItemStack currency = ItemStack.f_41583_;
-		currency = new ItemStack(OtherworldModItems.TOPAZ_COIN);
+		// The coin branches below reuse this single currency stack and set its count each time.
+		ItemStack currency = new ItemStack(OtherworldModItems.TOPAZ_COIN);
 		// Slot 0 holds the offered item; slots 1-9 show what the Emberian offers in return
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)

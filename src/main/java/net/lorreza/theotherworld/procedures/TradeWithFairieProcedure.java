@@ -24,11 +24,10 @@ public class TradeWithFairieProcedure {
 		// reaches the final else, where every write needs a ServerPlayer; nothing changes.
 		if (entity == null)
 			return;
-		ItemStack reward = ItemStack.f_41583_;
 		// This one stack instance is put into slot 1 by the mulberry, second-item and OTHERWORLD
 		// branches, each setting its own count on it first. Slot 0 can hold only one item, so at
 		// most one of those branches runs per call.
-		reward = new ItemStack(OtherworldModItems.OPAL_GEM);
+		ItemStack reward = new ItemStack(OtherworldModItems.OPAL_GEM);
 		// An empty slot 0 goes to the final else, which clears all nine outputs.
 		if (!((entity instanceof ServerPlayer _plr14 && _plr14.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt
 				? ((Slot) _slt.get(0)).m_7993_()

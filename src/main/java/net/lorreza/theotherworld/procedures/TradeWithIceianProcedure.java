@@ -21,14 +21,12 @@ public class TradeWithIceianProcedure {
 		// Every slot access below runs only when the entity is a ServerPlayer whose open menu is a
 		// Supplier of a Map of Slots. In any other case nothing changes, and every getAmount call
 		// returns 0.
-		ItemStack xchange = ItemStack.f_41583_;
-		ItemStack itemstack = ItemStack.f_41583_;
 		// This one instance is handed straight into slot 1 by the coin-price offers below, and its
 		// count is changed in place, so it is never copied. A later change to its count also
 		// changes the stack already placed in slot 1.
-		xchange = new ItemStack(OtherworldModItems.SAPPHIRE_COIN);
+		ItemStack xchange = new ItemStack(OtherworldModItems.SAPPHIRE_COIN);
 		// Slot 0 holds the offered item; the offers are shown in slots 1 to 9
-		itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_;
+		ItemStack itemstack = entity instanceof ServerPlayer _plrCldTrade && _plrCldTrade.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_;
 		// Items are compared by item only, so any count, damage or tag on the offered stack is
 		// ignored here. An empty offer slot goes to the else branch, which clears all nine offer
 		// slots.

@@ -25,12 +25,9 @@ public class TradeWithOniProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The empty-stack start value is always overwritten on the next line.
-		ItemStack currency = ItemStack.f_41583_;
-		// Currency is one ItemStack object for the whole call. Lines 300, 379 and 445 set its
-		// count and place that same object in slot 1, so the count must be set before the slot
-		// write.
-		currency = new ItemStack(Items.f_42416_);
+		// Currency is one ItemStack object for the whole call. The offers below set its count and
+		// place that same object in slot 1, so the count must be set before the slot write.
+		ItemStack currency = new ItemStack(Items.f_42416_);
 		// Slot 0 holds the offered item; slots 1-9 show what the oni gives in return
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 				? ((Slot) _slt.get(0)).m_7993_()

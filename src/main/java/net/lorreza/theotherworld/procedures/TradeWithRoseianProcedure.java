@@ -23,8 +23,7 @@ public class TradeWithRoseianProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack CurrencyItem = ItemStack.f_41583_;
-		CurrencyItem = new ItemStack(OtherworldModItems.ROSEGOLD_COIN);
+		ItemStack currency = new ItemStack(OtherworldModItems.ROSEGOLD_COIN);
 		// An empty slot 0 goes to the final branch, which wipes slots 1-9 so no stale offer stays
 		// visible once the item is taken out.
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
@@ -34,7 +33,7 @@ public class TradeWithRoseianProcedure {
 			// sell.
 			if ((entity instanceof ServerPlayer _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1
 					&& _splr1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(0)).m_7993_()
-					: ItemStack.f_41583_).m_41720_() == CurrencyItem.m_41720_()) {
+					: ItemStack.f_41583_).m_41720_() == currency.m_41720_()) {
 				// Each getAmount helper returns the live count of one slot, or 0 when the entity
 				// or menu does not fit, so a mismatch never meets a threshold. Only slots 1-9 are
 				// written in this call, so every tier sees the same slot 0 count.
@@ -252,7 +251,7 @@ public class TradeWithRoseianProcedure {
 								&& _current.get() instanceof Map _slots) {
 							// The coin stack built at the start of the call is placed itself, not
 							// a copy, and its count is set to one just before.
-							ItemStack _setstack = CurrencyItem;
+							ItemStack _setstack = currency;
 							_setstack.m_41764_(1);
 							((Slot) _slots.get(1)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -309,7 +308,7 @@ public class TradeWithRoseianProcedure {
 					}.getAmount(0) >= 4) {
 						if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots) {
-							ItemStack _setstack = CurrencyItem;
+							ItemStack _setstack = currency;
 							_setstack.m_41764_(1);
 							((Slot) _slots.get(1)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
@@ -353,7 +352,7 @@ public class TradeWithRoseianProcedure {
 						: ItemStack.f_41583_).m_41720_() == OtherworldModItems.OTHERWORLD) {
 					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots) {
-						ItemStack _setstack = CurrencyItem;
+						ItemStack _setstack = currency;
 						_setstack.m_41764_(43);
 						((Slot) _slots.get(1)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
