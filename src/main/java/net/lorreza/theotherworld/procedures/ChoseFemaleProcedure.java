@@ -36,10 +36,8 @@ public class ChoseFemaleProcedure {
 					_player.m_8960_().m_135988_(_adv, criteria);
 			}
 		}
-		// Lambda capture needs an effectively final local; false turns isMale off.
-		boolean male = false;
 		entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.isMale = male;
+			capability.isMale = false;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof Player _player)

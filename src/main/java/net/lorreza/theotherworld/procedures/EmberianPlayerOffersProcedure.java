@@ -18,9 +18,8 @@ public class EmberianPlayerOffersProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double count = 0;
 		// The count is read once, before any removal, and is 0 when there is no slot map.
-		count = new Object() {
+		double count = new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					ItemStack _itemstack = ((Slot) _slots.get(sltid)).m_7993_();

@@ -19,9 +19,8 @@ public class FairiePlayerOffersProcedure {
         if (entity == null)
             return;
         // count stays 0 for a non-ServerPlayer or a menu that is not a Supplier of a slot Map.
-        double count = 0;
         // stack size in slot 0 of the open menu
-        count = new Object() {
+        double count = new Object() {
             public int getAmount(int sltid) {
                 if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
                         && _current.get() instanceof Map _slots) {

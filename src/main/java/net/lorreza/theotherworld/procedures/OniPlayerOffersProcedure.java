@@ -20,9 +20,8 @@ public class OniPlayerOffersProcedure {
 			return;
 		// Count is read once, before any removal, so every later check sees the original stack
 		// size.
-		double count = 0;
 		// Stack size in the given slot of the player's open menu
-		count = new Object() {
+		double count = new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _plr) {
 					AbstractContainerMenu _menu = _plr.f_36096_;

@@ -7,9 +7,8 @@ public class RemovePlayerTradingProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean variable = false;
 		entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.isTrading = variable;
+			capability.isTrading = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -19,10 +19,9 @@ public class RoseianPlayerOffersProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double count = 0;
 		// Read once, before any removal, so later checks see the original amount. Yields 0 unless
 		// the entity is a ServerPlayer whose open menu is a Supplier of a slot map.
-		count = new Object() {
+		double count = new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer player) {
 					AbstractContainerMenu _cm = player.f_36096_;

@@ -7,7 +7,6 @@ public class SetPlayerTradingProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean trading = true;
 		// Sets isTrading to true and syncs after the write, so the synced copy carries the new
 		// value. If the capability is absent, nothing happens.
 		entity
@@ -15,9 +14,8 @@ public class SetPlayerTradingProcedure {
 						OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null)
 				.ifPresent(capability -> {
-					OtherworldModVariables.PlayerVariables playerVariables = capability;
-					playerVariables.isTrading = trading;
-					playerVariables.syncPlayerVariables(entity);
+					capability.isTrading = true;
+					capability.syncPlayerVariables(entity);
 				});
 	}
 }
