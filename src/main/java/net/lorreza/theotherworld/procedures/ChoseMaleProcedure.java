@@ -37,14 +37,11 @@ public class ChoseMaleProcedure {
 					_plr0.m_8960_().m_135988_(_adv, criteria);
 			}
 		}
-		{
-			boolean _setval = true;
-			// If the entity has no player-variables capability the flag is silently not set.
-			entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.isMale = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// If the entity has no player-variables capability the flag is silently not set.
+		entity.getCapability(OtherworldModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.isMale = true;
+			capability.syncPlayerVariables(entity);
+		});
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		// Non-human races go straight to the Otherworld dimension when town spawning is enabled
