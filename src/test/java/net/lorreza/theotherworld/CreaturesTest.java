@@ -217,8 +217,11 @@ class CreaturesTest {
     @Test
     void voidDwellerHurtsAPlayerInTheOtherworld() {
         player.m_8999_(host.server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("otherworld:otherworld"))), 0.5, 64, 0.5, 0, 0);
-        summon(OtherworldModEntities.VOID_DWELLER, 3, 65, 0);
+        VoidDwellerEntity dweller = summon(OtherworldModEntities.VOID_DWELLER, 3, 65, 0);
         assertTrue(tickUntil(300, () -> player.m_21223_() < player.m_21233_()));
+        // It looks at the player's eyes.
+        double dx = player.m_20185_() - dweller.m_20185_(), dz = player.m_20189_() - dweller.m_20189_();
+        assertEquals(-Math.toDegrees(Math.atan2(player.eyeY() - dweller.eyeY(), Math.sqrt(dx * dx + dz * dz))), dweller.m_146909_(), 3.0);
     }
 
     @Test

@@ -190,12 +190,11 @@ public class VoidDwellerEntity extends VoidMonster {
             if(this.f_24940_) {
                 this.f_24940_ = false;
                 this.m_180896_().ifPresent((rotation) -> {
-                    // Aims the head straight at the look target, and tilts the pitch 10 degrees
-                    // off it.
+                    // Aims the head straight at the look target.
                     this.f_24937_.f_20885_ = this.m_24956_(this.f_24937_.f_20885_, rotation, this.f_24938_);
                 });
                 this.m_180897_().ifPresent((rotation) -> {
-                    this.f_24937_.m_146926_(this.m_24956_(this.f_24937_.m_146909_(), rotation + 10, this.f_24939_));
+                    this.f_24937_.m_146926_(this.m_24956_(this.f_24937_.m_146909_(), rotation, this.f_24939_));
                 });
             } else {
                 if(this.f_24937_.m_21573_().m_26571_()) {
